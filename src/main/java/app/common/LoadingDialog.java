@@ -1,0 +1,61 @@
+package app.common;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.zalteno.baselib.widget.CustomDialog;
+
+import java.lang.ref.WeakReference;
+
+public class LoadingDialog {
+
+    public static LoadingDialog instance = null;
+    public String message;
+    public int theme;
+
+    public WeakReference<Activity> activityRef;
+    public CustomDialog dialog;
+
+    public static LoadingDialog prepare(Activity activity, String message, int theme) {
+        if (instance == null) {
+            instance = new LoadingDialog();
+        }
+        instance.activityRef = new WeakReference<>(activity);
+        instance.message = message;
+        instance.theme = theme;
+        return instance;
+    }
+
+
+    public void buildDialog() {
+        if (dialog != null) {
+            dismissDialog();
+            dialog = null;
+        }
+        if(activityRef.get() == null){
+            return;
+        }
+        CustomDialog.Builder builder = new CustomDialog.Builder(activityRef.get());
+        builder.setMessage(message);
+        builder.setTheme(theme);
+        dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(false);
+    }
+
+    public void showDialog() {
+        buildDialog();
+        if(dialog!=null && activityRef.get()!= null && !activityRef.get().isFinishing()){
+            dialog.show();
+        }
+
+    }
+
+    public void dismissDialog() {
+        Dialog current = dialog;
+        if (current != null) {
+            current.dismiss();
+            dialog = null;
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.dialog.listeners;
+
+/**
+ * Holds no fields or behaviour of its own.
+ */
+public class EmptyDialogHolderOne {
+}

@@ -1,0 +1,4 @@
+package app.dialog.listeners;
+
+public class EmptyDialogHolderTwo {
+}

@@ -1,0 +1,44 @@
+package app.game.callbacks;
+
+import app.ui.dialog.TimeRewardManager;
+import app.mvp.presenter.GamePresenter;
+import app.game.callbacks.mvp.view.DialogCallback;
+import app.common.callback.BasePresenter;
+import app.config.AppConfig;
+
+import com.zalteno.zalletia.GameBSJCActivity;
+
+/**
+ * Both paths reload game records with an empty filter and reset the UI, except the start path when
+ * a bonus exists.
+ */
+public class BsjcPlayCallback implements DialogCallback {
+    public final GameBSJCActivity activity;
+
+    public BsjcPlayCallback(GameBSJCActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        // With zero bonus the UI is reset and the timed reward shown. Otherwise a game ad is shown
+        // with code "3" and 36.
+        if (GameBSJCActivity.getBonus(activity) == 0) {
+            GameBSJCActivity.resetUiStatic(activity);
+            TimeRewardManager manager = TimeRewardManager.getInstance();
+            manager.showTimeReward(activity, activity.getPageTag(), (BasePresenter) GameBSJCActivity.getGameHelper(activity));
+        } else {
+            GameBSJCActivity.showGameAd(activity, "3", 36);
+        }
+        ((GamePresenter) GameBSJCActivity.getGameHelperAlt(activity)).loadGameRecords(AppConfig.EMPTY_STRING);
+    }
+
+    /**
+     * Records are reloaded before the UI is reset.
+     */
+    @Override
+    public void onCancel() {
+        ((GamePresenter) GameBSJCActivity.getGameHelperBackup(activity)).loadGameRecords(AppConfig.EMPTY_STRING);
+        GameBSJCActivity.resetUiStatic(activity);
+    }
+}

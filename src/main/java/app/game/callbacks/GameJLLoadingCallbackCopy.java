@@ -1,0 +1,33 @@
+package app.game.callbacks;
+
+import android.view.Gravity;
+
+import app.common.CustomToast;
+import app.common.LoadingDialog;
+
+import com.zalteno.zalletia.GameJLActivity;
+
+import app.ads.wrapper.RewardAd.RewardCallback;
+
+/**
+ * Closes the loading dialog after a reward ad attempt; if no ad showed, resets the grid and shows
+ * a toast.
+ */
+public class GameJLLoadingCallbackCopy implements RewardCallback {
+    public final GameJLActivity activity;
+
+    public GameJLLoadingCallbackCopy(GameJLActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(boolean show) {
+        // Dismissed on both outcomes so the loading dialog never stays up.
+        LoadingDialog.prepare(activity,"正在加载中",7).dismissDialog();
+        if (!show) {
+            GameJLActivity.refreshPuzzleGrid(activity);
+            // Centred toast shown for 3500 ms.
+            CustomToast.showSafe(activity, activity.getResources().getString(2131689658), 3500, Gravity.CENTER);
+        }
+    }
+}

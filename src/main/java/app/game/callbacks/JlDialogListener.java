@@ -1,0 +1,39 @@
+package app.game.callbacks;
+
+import android.view.View;
+
+import app.game.callbacks.mvp.view.DialogClickCallback;
+
+import com.zalteno.zalletia.GameJLActivity;
+import com.zalteno.zalletia.widget.common.CommonDialog;
+
+/**
+ * Retry dialog. The secondary click clears the ad-loading flag, and the primary click rebuilds the
+ * puzzle grid.
+ */
+public class JlDialogListener implements DialogClickCallback {
+    public final GameJLActivity activity;
+
+    public JlDialogListener(GameJLActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSecondaryClick(View v) {
+        GameJLActivity.setAdLoading(activity, false);
+    }
+
+    @Override
+    public void onPrimaryClick(View v) {
+        GameJLActivity.refreshPuzzleGrid(activity);
+    }
+
+    @Override
+    public void onCountdownTick(int elapsedSeconds, CommonDialog dialog) {
+        // Ticks after the activity starts finishing are dropped. The tick value is passed on as
+        // the remaining time.
+        if (!activity.isFinishing()) {
+            activity.runOnUiThread(new RetryCountdownTask(this, elapsedSeconds, dialog));
+        }
+    }
+}

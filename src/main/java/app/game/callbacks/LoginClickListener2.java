@@ -1,0 +1,28 @@
+package app.game.callbacks;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.zalteno.zalletia.LoginActivity;
+import com.zalteno.zalletia.LoginActivity_ViewBinding;
+
+/**
+ * Debounced click handler that passes the clicked view to activity.onClick. The binding is kept
+ * but not used.
+ */
+public class LoginClickListener2 extends DebouncingOnClickListener {
+
+    public final LoginActivity_ViewBinding binding;
+    public final LoginActivity activity;
+
+    public LoginClickListener2(LoginActivity_ViewBinding binding, LoginActivity activity){
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p1) {
+        activity.onClick(p1);
+    }
+}

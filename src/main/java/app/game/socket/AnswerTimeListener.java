@@ -1,0 +1,31 @@
+package app.game.socket;
+
+import com.google.gson.Gson;
+import com.zalteno.baselib.model.DTTimeResultBean;
+
+import app.common.Logger;
+
+/**
+ * 答题倒计时返回
+ */
+public class AnswerTimeListener implements c.b.c.a_2.a_3 {
+
+    public final SocketManager socket;
+
+    public AnswerTimeListener(SocketManager socket) {
+        this.socket = socket;
+    }
+
+    @Override
+    public void a(Object... args) {
+        Gson gson = new Gson();
+        DTTimeResultBean dTTimeResultBean = gson.fromJson(args[0].toString(), DTTimeResultBean.class);
+        Logger.log("io socket 答题服务返回倒计时: " + args[0].toString() + "  " + dTTimeResultBean.getCountDown());
+        // The result is passed on only when countDown differs from the stored queCount, and is
+        // then stored, so repeats are dropped. Example: 10, 10, 9 passes on 10 and 9.
+        if (dTTimeResultBean.getCountDown() != SocketManager.getQueCount(socket)) {
+            f.a.a.e_2.a().a(dTTimeResultBean);
+            SocketManager.setQueCount(socket, dTTimeResultBean.getCountDown());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.game.socket;
+
+import android.app.Activity;
+
+import app.common.Logger;
+
+/**
+ * 连接成功事件
+ */
+public class ConnectListener implements c.b.c.a_2.a_3 {
+
+    public final SocketManager socket;
+
+    public ConnectListener(SocketManager socket) {
+        this.socket = socket;
+    }
+
+    /**
+     * Does nothing once the activity reference has been cleared. Otherwise the follow-up runs on
+     * that activity's UI thread.
+     */
+    @Override
+    public void a(Object... args) {
+        Logger.log("io socket onConnect");
+        if (SocketManager.getActivityRef().get() == null) {
+            return;
+        }
+        ((Activity) SocketManager.getActivityRef().get()).runOnUiThread(new ConnectRunnable(this));
+    }
+
+}

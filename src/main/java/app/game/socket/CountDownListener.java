@@ -1,0 +1,33 @@
+package app.game.socket;
+
+import app.common.Logger;
+
+/**
+ * 题目全部匹配成功倒计时
+ *
+ */
+public class CountDownListener implements c.b.c.a_2.a_3 {
+
+    public final SocketManager socket;
+
+    public CountDownListener(SocketManager socket) {
+        this.socket = socket;
+    }
+
+    /**
+     * The matchBean is passed on only when the status string differs from the previous one.
+     * Example: statuses 3, 3, 2 pass it on twice.
+     */
+    @Override
+    public void a(Object... args) {
+        Logger.log("io socket CountDown: " + args[0].toString());
+        //状态变化时发送匹配信息
+        if (!args[0].toString().equals(SocketManager.getStatus(socket))) {
+            if (socket.matchBean != null && args.length > 0) {
+                socket.matchBean.setTime(args[0].toString());
+            }
+            f.a.a.e_2.a().a(socket.matchBean);
+        }
+        SocketManager.setStatus(socket, args[0].toString());
+    }
+}

@@ -1,0 +1,8 @@
+package app.model.event;
+
+/**
+ * Event that carries no data; its type alone is the message.
+ */
+public class SignalEvent {
+    public SignalEvent(){}
+}

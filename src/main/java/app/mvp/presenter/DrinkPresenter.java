@@ -1,0 +1,68 @@
+package app.mvp.presenter;
+
+import android.text.TextUtils;
+
+import app.common.Logger;
+import app.common.callback.BasePresenter;
+import app.config.AppConfig;
+import app.mvp.view.DrinkView;
+import com.zalteno.baselib.http.HttpMethod;
+import com.zalteno.zalletia.mvp.model.DrinkTimeBean;
+
+/**
+ * Presenter for drink records. Every request here is skipped while AppConfig.emptyString is null
+ * or empty.
+ */
+public class DrinkPresenter extends BasePresenter<DrinkView> {
+
+    public void uploadDrinkRecord(String sHId,String mL,DrinkTimeBean drinkTimeBean,String isVip ,String isInfo ,boolean task  ,boolean isFirst)
+    {
+        // TextUtils.isEmpty is true for null as well as "". When it is true, nothing is sent and
+        // no subscriber callback ever runs.
+        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+            return;
+        }
+        // sHId and mL take the action and type positions of getXddRecord. drinkTimeBean and
+        // isFirst are only handed on to DrinkAddSubscriber.
+        HttpMethod.getInstance().getXddRecord(sHId,mL,isVip,isInfo,task)
+                .subscribeOn(c.a.i.b_2.d())
+                .observeOn(c.a.a.b.b_2.a())
+                .subscribe(new DrinkAddSubscriber(this,this,sHId,mL,drinkTimeBean,isFirst));
+    }
+
+    @Override
+    public boolean needsEventBus() {
+        return false;
+    }
+
+    @Override
+    public void showError(String msg) {
+        Logger.log("msg: " + msg);
+    }
+
+    public void loadDrinkList() {
+        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+            return;
+        }
+        HttpMethod.getInstance().getDrinkState()
+                .subscribeOn(c.a.i.b_2.d())
+                .observeOn(c.a.a.b.b_2.a())
+                .subscribe(new DrinkStateSubscriber(this,this));
+
+    }
+
+
+
+    @Override
+    public void fetchToken(String action, String type,String isVip ,String isInfo ,boolean isTask) {
+        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+            return;
+        }
+        // Same endpoint as uploadDrinkRecord, but the reply goes to DrinkRecordSubscriber, which
+        // receives type before action.
+        HttpMethod.getInstance().getXddRecord(action,type,isVip,isInfo,isTask)
+                .subscribeOn(c.a.i.b_2.d())
+                .observeOn(c.a.a.b.b_2.a())
+                .subscribe(new DrinkRecordSubscriber(this,this,type,action));
+    }
+}

@@ -1,0 +1,86 @@
+package app.mvp.presenter;
+
+import android.text.TextUtils;
+
+import com.zalteno.baselib.http.HttpMethod;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.callback.BasePresenter;
+import app.config.AppConfig;
+import app.core.main.mvp.view.StoryView;
+import app.core.main.ui.list.item.FunctionItem;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class StoryPresenter extends BasePresenter<StoryView> {
+
+    /**
+     * The pageSize parameters of the load methods shadow this field.
+     */
+    public int pageSize = 5;
+    /**
+     * Returned by reference, so callers see and change this same list.
+     */
+    public List<FunctionItem> storyList = new ArrayList<>();
+
+    public void loadUserInfo() {
+        // Runs on Schedulers.c() and has no AppConfig.emptyString guard, unlike loadBaseCount.
+        HttpMethod.Instance().getAppRestartStatus()
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StoryRewardSubscriber(StoryPresenter.this, StoryPresenter.this));
+    }
+
+    public void loadBaseCount() {
+        // Skipped when AppConfig.emptyString is null or empty.
+        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+            return;
+        }
+        HttpMethod.Instance().getAppRestart()
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StoryRewardCheckSubscriber(StoryPresenter.this, StoryPresenter.this));
+    }
+
+    public List<FunctionItem> getStoryList() {
+        return storyList;
+    }
+
+
+    /**
+     * 加载故事
+     */
+    public void loadStories(int type, int pageNo, int pageSize) {
+        // Same request as loadStoriesPaged. Only the subscriber that handles the reply differs.
+        HttpMethod.Instance().getLabelInfo(type, pageNo, pageSize)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StoryListSubscriber(StoryPresenter.this, StoryPresenter.this));
+    }
+
+
+    /**
+     * 加载故事
+     */
+    public void loadStoriesPaged(int type, int pageNo, int pageSize) {
+        // Same request as loadStories, handled by StoryPagedSubscriber instead.
+        HttpMethod.Instance().getLabelInfo(type, pageNo, pageSize)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StoryPagedSubscriber(StoryPresenter.this, StoryPresenter.this));
+    }
+
+    @Override
+    public void showError(String message) {
+        // Unlike the other presenters here, errors reach the view, prefixed with a fixed label.
+        getView().showMessage("连接错误: " + message);
+    }
+
+    @Override
+    public boolean needsEventBus() {
+        return false;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.mvp.presenter;
+
+import com.zalteno.baselib.http.HttpMethod;
+
+import app.common.callback.BasePresenter;
+import app.mvp.view.BddHomeView;
+
+/**
+ * showError is empty, so errors sent through this presenter are never shown.
+ */
+public class WeightPresenter extends BasePresenter<BddHomeView> {
+    @Override
+    public void showError(String error) {
+
+    }
+
+    @Override
+    public boolean needsEventBus() {
+        return false;
+    }
+
+    //提交体重数据
+    public void submitWeight(String ActionType, String weight) {
+        // The weight travels with the subscriber so it can be cached after the reply.
+        HttpMethod.getInstance().submitWeight(ActionType, weight).subscribeOn(c.a.i.b_2.c()).observeOn(c.a.a.b.b_2.a()).subscribe(new WeightSubscriber(this, this, weight));
+    }
+
+    //加载活动列表
+    public void loadActivities() {
+        HttpMethod.getInstance().getActivityList().subscribeOn(c.a.i.b_2.c()).observeOn(c.a.a.b.b_2.a()).subscribe(new ActivityListSubscriber(this, this));
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package app.popup.listeners;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.zalteno.zalletia.widget.GameFailDialog;
+
+public class GameFailKeyListener implements DialogInterface.OnKeyListener {
+
+    public final GameFailDialog dialog;
+
+    public GameFailKeyListener(GameFailDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        // Consumes only the back key, so back cannot close the dialog. Other keys pass through.
+        return keyCode == KeyEvent.KEYCODE_BACK;
+    }
+}

@@ -1,0 +1,24 @@
+package app.popup.listeners;
+
+import com.zalteno.zalletia.widget.GameWinDialog;
+
+import java.util.TimerTask;
+
+public class GameWinTimerTask extends TimerTask {
+    public final GameWinDialog dialog;
+
+    public GameWinTimerTask(GameWinDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        // cancel() stops only later runs. This run still passes the negative time to cutDown once.
+        if (dialog.time < 0)
+            cancel();
+        if (dialog.onTimerCount != null) {
+            dialog.onTimerCount.cutDown(dialog.time);
+            dialog.time--;
+        }
+    }
+}

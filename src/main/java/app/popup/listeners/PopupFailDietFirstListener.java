@@ -1,0 +1,56 @@
+package app.popup.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zalteno.zalletia.widget.PopupFailDialog;
+
+/*饮食模式*/
+public class PopupFailDietFirstListener implements View.OnClickListener {
+    public final PopupFailDialog dialog;
+    public final RelativeLayout layoutFirst;
+    public final ImageView iconFirst;
+    public final TextView textFirst;
+    public final RelativeLayout layoutSecond;
+    public final ImageView iconSecond;
+    public final TextView textSecond;
+    public final RelativeLayout layoutThird;
+    public final ImageView iconThird;
+    public final TextView textThird;
+
+    public PopupFailDietFirstListener(PopupFailDialog dialog, RelativeLayout layoutFirst, ImageView iconFirst, TextView textFirst, RelativeLayout layoutSecond, ImageView iconSecond, TextView textSecond, RelativeLayout layoutThird, ImageView iconThird, TextView textThird) {
+        this.dialog = dialog;
+        this.layoutFirst = layoutFirst;
+        this.iconFirst = iconFirst;
+        this.textFirst = textFirst;
+        this.layoutSecond = layoutSecond;
+        this.iconSecond = iconSecond;
+        this.textSecond = textSecond;
+        this.layoutThird = layoutThird;
+        this.iconThird = iconThird;
+        this.textThird = textThird;
+    }
+
+    @Override
+    public void onClick(View v) {
+        layoutFirst.setBackgroundResource(2131230831);//选中背景
+        // setSelected switches the state_selected drawables and text colours of the icon and
+        // label.
+        iconFirst.setSelected(true);
+        textFirst.setSelected(true);
+        // dietId must not be empty. position is kept equal to the index read, so the two stay in
+        // step.
+        dialog.actNdId = dialog.dietId[0];
+        dialog.position = 0;
+
+        layoutSecond.setBackgroundResource(2131099897);//默认背景
+        iconSecond.setSelected(false);
+        textSecond.setSelected(false);
+
+        layoutThird.setBackgroundResource(2131099897);
+        iconThird.setSelected(false);
+        textThird.setSelected(false);
+    }
+}

@@ -1,0 +1,21 @@
+package app.popup.listeners;
+
+import android.view.View;
+
+import com.zalteno.zalletia.widget.PopupFailDialog;
+
+/**
+ * Does nothing, but attaching it makes the view clickable, so taps stop here.
+ */
+public class PopupFailNoopListener2 implements View.OnClickListener {
+    public final PopupFailDialog dialog;
+
+    public PopupFailNoopListener2(PopupFailDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.popup.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zalteno.zalletia.widget.PopupFailDialog;
+
+/**
+ * Like the first-option listener, it highlights layoutFirst and clears layoutSecond. The caller
+ * decides which on-screen option each group of views is.
+ */
+public class PopupFailSecondOptionListener implements View.OnClickListener {
+    public final PopupFailDialog dialog;
+    public final RelativeLayout layoutFirst;
+    public final ImageView iconFirst;
+    public final TextView textFirst;
+    public final RelativeLayout layoutSecond;
+    public final ImageView iconSecond;
+    public final TextView textSecond;
+
+    public PopupFailSecondOptionListener(PopupFailDialog dialog, RelativeLayout layoutFirst, ImageView iconFirst, TextView textFirst, RelativeLayout layoutSecond, ImageView iconSecond, TextView textSecond) {
+        this.dialog = dialog;
+        this.layoutFirst = layoutFirst;
+        this.iconFirst = iconFirst;
+        this.textFirst = textFirst;
+        this.layoutSecond = layoutSecond;
+        this.iconSecond = iconSecond;
+        this.textSecond = textSecond;
+    }
+
+    @Override
+    public void onClick(View v) {
+        layoutFirst.setBackgroundResource(2131230831);//选中背景
+        iconFirst.setSelected(true);
+        textFirst.setSelected(true);
+
+        layoutSecond.setBackgroundResource(2131099897);//默认背景
+        iconSecond.setSelected(false);
+        textSecond.setSelected(false);
+        // Reads motionId[2], so motionId needs at least three entries. position is kept equal to
+        // the index read.
+        dialog.actNdId = dialog.motionId[2];
+        dialog.position = 2;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.promo.ui;
+
+import android.view.View;
+
+import app.model.event.TitledCountEvent;
+
+import com.zalteno.zalletia.widget.PopupFailDialog;
+
+public final class PatchCardClickListener implements PopupFailDialog.onPatchCardClickListener {
+  public final String message;
+
+  public PatchCardClickListener(String message) {
+    this.message = message;
+  }
+
+  /**
+   * The dialog's stage argument becomes the event's count, and its title becomes the event's
+   * title.
+   */
+  @Override public void onClick(View view, int stage, String title) {
+    f.a.a.EventBus.a().a(new TitledCountEvent(title, message, stage));
+  }
+}

@@ -1,0 +1,23 @@
+package app.promo.ui;
+
+import android.widget.PopupWindow;
+
+import app.model.event.StateEvent;
+import messaging.bus.core.EventBus;
+
+public class PopupDismissListener implements PopupWindow.OnDismissListener {
+
+    public final PopupHelper popup;
+
+    public PopupDismissListener(PopupHelper popup) {
+        this.popup = popup;
+    }
+
+    /**
+     * Any dismissal posts a false state event carrying the shared PopupHelper.instance.
+     */
+    @Override
+    public void onDismiss() {
+        EventBus.getInstance().post(new StateEvent(false, PopupHelper.instance));
+    }
+}

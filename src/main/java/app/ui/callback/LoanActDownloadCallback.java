@@ -1,0 +1,25 @@
+package app.ui.callback;
+
+import b.h.a.a.a.j;
+import b.h.a.a.g.c_2;
+
+import app.model.event.CodeLabelEvent;
+
+import com.zalteno.baselib.model.MyUserInfoParams;
+import com.zalteno.zalletia.ui.fragments.LoanActFragement;
+
+import f.a.a.e_2;
+
+public class LoanActDownloadCallback implements c_2 {
+    public final LoanActFragement fragment;
+
+    public LoanActDownloadCallback(LoanActFragement fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(j layout) {
+        layout.a(500);
+        e_2.a().a(new CodeLabelEvent(0, MyUserInfoParams.getInstance().getDevNum()));
+    }
+}

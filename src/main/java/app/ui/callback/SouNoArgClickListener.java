@@ -1,0 +1,29 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.zalteno.zalletia.ui.fragments.SouFragment;
+import com.zalteno.zalletia.ui.fragments.SouFragment_ViewBinding;
+
+/**
+ * Forwards debounced clicks to the no-argument onViewClicked, so the clicked view is not passed
+ * on.
+ */
+public class SouNoArgClickListener extends DebouncingOnClickListener {
+    public final SouFragment_ViewBinding binding;
+    public final SouFragment fragment;
+
+    public SouNoArgClickListener(
+            SouFragment_ViewBinding binding,
+            SouFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.zalteno.zalletia.ui.fragments.SouFragment;
+import com.zalteno.zalletia.ui.fragments.SouFragment_ViewBinding;
+
+/**
+ * Forwards debounced clicks to onViewClicked(View), so one burst of taps runs the handler once.
+ */
+public class SouTertiaryClickListener extends DebouncingOnClickListener {
+    public final SouFragment_ViewBinding binding;
+    public final SouFragment fragment;
+
+    public SouTertiaryClickListener(
+            SouFragment_ViewBinding binding,
+            SouFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.callback;
+
+import app.common.Logger;
+import app.common.callback.ResultCallback;
+
+import com.zalteno.baselib.model.MyUserInfoParams;
+import com.zalteno.model.bean.BaseCountBean;
+import com.zalteno.model.bean.HttpResult;
+import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
+
+public
+class StepCountCallback implements ResultCallback<BaseCountBean> {
+    public final BDDHomeFragement fragment;
+
+    public StepCountCallback( BDDHomeFragement fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public
+    void onSuccess(HttpResult<BaseCountBean> dataResult) {
+        int stepactCount = dataResult.getData().getAct_count();
+        Logger.log("StepCountReiver stepactCount： " + stepactCount);
+        // A count of 3 defers to activity 5 and returns, so StepActivityCallback stores the level
+        // instead of the line below.
+        if (stepactCount == 3) {
+            fragment.presenter.fetchActivityCount(new StepActivityCallback(this), String.valueOf(5));
+            return;
+        } else if (stepactCount == 2) {
+            BDDHomeFragement.setRewardLevel(fragment, 2);
+            BDDHomeFragement.callUpdateStepTarget(fragment, 3000);
+        } else if (stepactCount == 1) {
+            BDDHomeFragement.setRewardLevel(fragment, 3);
+            BDDHomeFragement.callUpdateStepTarget(fragment, 4500);
+        } else {
+            BDDHomeFragement.setRewardLevel(fragment, 4);
+            //禁用兑换按钮
+            BDDHomeFragement.callSetExchangeButtonEnabled(fragment, false);
+            String
+                    string =
+                    fragment.getResources().getString(2131689553);
+            fragment.mGuize.setText(string);
+        }
+        MyUserInfoParams.getInstance().setStepActount(BDDHomeFragement.getRewardLevel(fragment));
+
+    }
+
+    @Override
+    public
+    void onError(String msg) {
+        // Unlike the other count callbacks, errors are shown to the user.
+        fragment.showMessage(msg);
+    }
+}

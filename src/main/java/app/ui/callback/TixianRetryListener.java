@@ -1,0 +1,34 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import app.model.event.RefreshEvent;
+
+import com.zalteno.zalletia.mvp.model.postbean.FragmentBean;
+import com.zalteno.zalletia.ui.fragments.MyFragment;
+import com.zalteno.zalletia.widget.TiXianNoOkDialog;
+
+import f.a.a.e_2;
+
+public class TixianRetryListener implements TiXianNoOkDialog.onConfirmClickListener {
+    public final String text;
+    public final MyFragment fragment;
+
+    public TixianRetryListener(MyFragment fragment, String text) {
+
+        this.fragment = fragment;
+        this.text = text;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the exact label "马上升级" posts RefreshEvent; any other text posts FragmentBean(1). A
+        // null text throws.
+        if (text.equals("马上升级")) {
+            e_2.a().a(new RefreshEvent());
+
+        } else {
+            e_2.a().a(new FragmentBean(1));
+        }
+    }
+}

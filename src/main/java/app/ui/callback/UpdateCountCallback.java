@@ -1,0 +1,37 @@
+package app.ui.callback;
+
+import app.common.Logger;
+import app.common.callback.ResultCallback;
+
+import com.zalteno.baselib.model.MyUserInfoParams;
+import com.zalteno.model.bean.BaseCountBean;
+import com.zalteno.model.bean.HttpResult;
+import com.zalteno.zalletia.mvp.model.postbean.DrinkEveryFuliBean;
+import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
+
+import f.a.a.e_2;
+
+public class UpdateCountCallback implements ResultCallback<BaseCountBean> {
+
+    public final BDDHomeFragement fragment;
+
+    public UpdateCountCallback(BDDHomeFragement fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(HttpResult<BaseCountBean> dataResult) {
+        Logger.log("更新次数成功");
+        // Remaining count is limit minus used, e.g. limit 5 and act 2 give 3; nothing clamps it,
+        // so act above limit goes negative.
+        MyUserInfoParams.evertDayMVCount = dataResult.getData().getLimit_count() - dataResult.getData().getAct_count();
+        String key = fragment.getContext().getResources().getString(2131689545);
+        // Posts the remaining count with the resource text, type 0, aimed at mLetfBigInfo_HD1.
+        e_2.a().a(new DrinkEveryFuliBean(key, String.valueOf(MyUserInfoParams.evertDayMVCount), 0, fragment.mLetfBigInfo_HD1));
+
+    }
+
+    @Override
+    public void onError(String msg) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.dialog;
+
+/**
+ * Work for one countdown tick, run on the UI thread.
+ */
+public class DialogCountdownRunnableC implements Runnable {
+    public final DialogCountdownTimerC outer;
+    public final int secondsLeft;
+
+    public DialogCountdownRunnableC(DialogCountdownTimerC outer, int secondsLeft) {
+        this.outer=outer;
+        this.secondsLeft=secondsLeft;
+    }
+
+    @Override
+    public void run() {
+        if (secondsLeft <= 0){
+            GameDialogManager.getDialog(outer.presenter).setLeftButtonText(outer.text,outer.keepOpen);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalteno.baselib.model;
+
+/**
+ * Has no fields or methods; only the type itself is meaningful.
+ */
+public class BasePostManHomeBean {
+}

@@ -1,0 +1,156 @@
+package com.zalteno.zalletia.ui.adapter;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import app.core.home.ui.adapter.DayOneCheckedListener;
+import app.core.home.ui.adapter.DayTwoCheckedListener;
+import app.core.home.ui.adapter.DayThreeCheckedListener;
+import app.core.home.ui.adapter.DayFourCheckedListener;
+import app.core.home.ui.adapter.DayFiveCheckedListener;
+import app.core.home.ui.adapter.DaySixCheckedListener;
+import app.core.home.ui.adapter.DaySevenCheckedListener;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds BannerHolder's views and gives each of the seven day boxes its own checked-change
+ * listener.
+ */
+public class LoanFragRevAdapter$BannerHolder_ViewBinding implements Unbinder {
+  public LoanFragRevAdapter.BannerHolder target;
+
+  /**
+   * The day box views are kept so unbind can remove their listeners after the target fields are
+   * cleared.
+   */
+  public View dayOneView;
+
+  public View dayTwoView;
+
+  public View dayThreeView;
+
+  public View dayFourView;
+
+  public View dayFiveView;
+
+  public View daySixView;
+
+  public View daySevenView;
+
+  /**
+   * Every lookup is required, so the layout must contain all twenty-one ids with the stated types,
+   * or construction throws.
+   */
+  @UiThread
+  public LoanFragRevAdapter$BannerHolder_ViewBinding(final LoanFragRevAdapter.BannerHolder target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.txContinuteDay = Utils.findRequiredViewAsType(source, 2131297210, "field 'txContinuteDay'", TextView.class);
+    target.txTomrrowState = Utils.findRequiredViewAsType(source, 2131297265, "field 'txTomrrowState'", TextView.class);
+    target.myEncourage = Utils.findRequiredViewAsType(source, 2131296762, "field 'myEncourage'", TextView.class);
+    target.btnExchanger = Utils.findRequiredViewAsType(source, 2131296403, "field 'btnExchanger'", Button.class);
+    target.txMydou = Utils.findRequiredViewAsType(source, 2131297242, "field 'txMydou'", TextView.class);
+    target.txTimegetmoney = Utils.findRequiredViewAsType(source, 2131297256, "field 'txTimegetmoney'", TextView.class);
+    target.txSignin = Utils.findRequiredViewAsType(source, 2131297251, "field 'txSignin'", TextView.class);
+    target.hasActParent = Utils.findRequiredViewAsType(source, 2131296622, "field 'hasActParent'", LinearLayout.class);
+    target.noActParent = Utils.findRequiredViewAsType(source, 2131296771, "field 'noActParent'", LinearLayout.class);
+    target.txHasTimer = Utils.findRequiredViewAsType(source, 2131297201, "field 'txHasTimer'", TextView.class);
+    target.gife = Utils.findRequiredViewAsType(source, 2131296607, "field 'gife'", ImageView.class);
+    // Each day box is looked up once, cast to CheckBox, saved for unbind, and given a listener
+    // that receives this binding and the holder. The listener is attached here, so checked changes
+    // made after this point reach it.
+    view = Utils.findRequiredView(source, 2131296467, "field 'dayOneCk' and method 'OnCheckChanger'");
+    target.dayOneCk = Utils.castView(view, 2131296467, "field 'dayOneCk'", CheckBox.class);
+    dayOneView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new DayOneCheckedListener(this, target));
+    view = Utils.findRequiredView(source, 2131296471, "field 'dayTwoCk' and method 'OnCheckChanger'");
+    target.dayTwoCk = Utils.castView(view, 2131296471, "field 'dayTwoCk'", CheckBox.class);
+    dayTwoView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new DayTwoCheckedListener(this, target));
+    view = Utils.findRequiredView(source, 2131296470, "field 'dayThreeCk' and method 'OnCheckChanger'");
+    target.dayThreeCk = Utils.castView(view, 2131296470, "field 'dayThreeCk'", CheckBox.class);
+    dayThreeView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new DayThreeCheckedListener(this, target));
+    view = Utils.findRequiredView(source, 2131296466, "field 'dayFourCk' and method 'OnCheckChanger'");
+    target.dayFourCk = Utils.castView(view, 2131296466, "field 'dayFourCk'", CheckBox.class);
+    dayFourView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new DayFourCheckedListener(this, target));
+    view = Utils.findRequiredView(source, 2131296465, "field 'dayFiveCk' and method 'OnCheckChanger'");
+    target.dayFiveCk = Utils.castView(view, 2131296465, "field 'dayFiveCk'", CheckBox.class);
+    dayFiveView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new DayFiveCheckedListener(this, target));
+    view = Utils.findRequiredView(source, 2131296469, "field 'daySixCk' and method 'OnCheckChanger'");
+    target.daySixCk = Utils.castView(view, 2131296469, "field 'daySixCk'", CheckBox.class);
+    daySixView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new DaySixCheckedListener(this, target));
+    view = Utils.findRequiredView(source, 2131296468, "field 'daySevenCk' and method 'OnCheckChanger'");
+    target.daySevenCk = Utils.castView(view, 2131296468, "field 'daySevenCk'", CheckBox.class);
+    daySevenView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new DaySevenCheckedListener(this, target));
+    // The three day labels are plain TextView lookups with no listener.
+    target.txTwoDay = Utils.findRequiredViewAsType(source, 2131297268, "field 'txTwoDay'", TextView.class);
+    target.txThreeDay = Utils.findRequiredViewAsType(source, 2131297254, "field 'txThreeDay'", TextView.class);
+    target.txSevenDay = Utils.findRequiredViewAsType(source, 2131297250, "field 'txSevenDay'", TextView.class);
+  }
+
+  /**
+   * Fails with IllegalStateException on a second call. The target fields are nulled first. The
+   * listeners are then removed through the saved views, which do not depend on those fields.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    LoanFragRevAdapter.BannerHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.txContinuteDay = null;
+    target.txTomrrowState = null;
+    target.myEncourage = null;
+    target.btnExchanger = null;
+    target.txMydou = null;
+    target.txTimegetmoney = null;
+    target.txSignin = null;
+    target.hasActParent = null;
+    target.noActParent = null;
+    target.txHasTimer = null;
+    target.gife = null;
+    target.dayOneCk = null;
+    target.dayTwoCk = null;
+    target.dayThreeCk = null;
+    target.dayFourCk = null;
+    target.dayFiveCk = null;
+    target.daySixCk = null;
+    target.daySevenCk = null;
+    target.txTwoDay = null;
+    target.txThreeDay = null;
+    target.txSevenDay = null;
+
+    ((CompoundButton) dayOneView).setOnCheckedChangeListener(null);
+    dayOneView = null;
+    ((CompoundButton) dayTwoView).setOnCheckedChangeListener(null);
+    dayTwoView = null;
+    ((CompoundButton) dayThreeView).setOnCheckedChangeListener(null);
+    dayThreeView = null;
+    ((CompoundButton) dayFourView).setOnCheckedChangeListener(null);
+    dayFourView = null;
+    ((CompoundButton) dayFiveView).setOnCheckedChangeListener(null);
+    dayFiveView = null;
+    ((CompoundButton) daySixView).setOnCheckedChangeListener(null);
+    daySixView = null;
+    ((CompoundButton) daySevenView).setOnCheckedChangeListener(null);
+    daySevenView = null;
+  }
+}

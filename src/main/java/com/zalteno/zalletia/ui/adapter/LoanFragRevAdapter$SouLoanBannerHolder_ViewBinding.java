@@ -1,0 +1,47 @@
+package com.zalteno.zalletia.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Sets SouLoanBannerHolder's list, icon, button text and title from source. The layout is shared
+ * with SouLoanHSHolder, so these ids must exist in it for both.
+ */
+public class LoanFragRevAdapter$SouLoanBannerHolder_ViewBinding implements Unbinder {
+  public LoanFragRevAdapter.SouLoanBannerHolder target;
+
+  @UiThread
+  public LoanFragRevAdapter$SouLoanBannerHolder_ViewBinding(
+      LoanFragRevAdapter.SouLoanBannerHolder target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131296851, "field 'mRecyclerView'", RecyclerView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, 2131296367, "field 'mImageView'", ImageView.class);
+    target.mTxBtn = Utils.findRequiredViewAsType(source, 2131297204, "field 'mTxBtn'", TextView.class);
+    target.tx_title = Utils.findRequiredViewAsType(source, 2131297261, "field 'tx_title'", TextView.class);
+  }
+
+  /**
+   * A second unbind throws IllegalStateException because target is already null.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    LoanFragRevAdapter.SouLoanBannerHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mImageView = null;
+    target.mTxBtn = null;
+    target.tx_title = null;
+  }
+}
