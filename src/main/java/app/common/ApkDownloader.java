@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
-import c.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import c.a.b.CompositeDisposable;
 
 import com.zalteno.baselib.http.HttpConstant;
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import c.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ApkDownloader {
     public Retrofit retrofit;
@@ -122,10 +122,10 @@ public class ApkDownloader {
     public void download(@NonNull String url,File file) {
         retrofit.create(MovieService.class)
                 .download(url)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .map(v -> v.byteStream())
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.computation())
                 .doOnNext(stream -> writeStream(stream,file))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApkInstallObserver(this,file));

@@ -4,7 +4,9 @@ import android.util.Log;
 
 import com.zalteno.baselib.http.HttpMethod;
 
-public class HttpRequestLogger implements d.a.a_2.b_2 {
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public class HttpRequestLogger implements HttpLoggingInterceptor.Logger {
 
     public final HttpMethod method;
 
@@ -16,7 +18,7 @@ public class HttpRequestLogger implements d.a.a_2.b_2 {
      * Every message is written under tag_request with a fixed prefix.
      */
     @Override
-    public void a(String message) {
+    public void log(String message) {
         Log.i("tag_request", "---- " + message);
     }
 }

@@ -17,7 +17,7 @@ public class OaidHandler implements OaidListener.OaidCallback {
     @Override
     public void onOaidResult(@NonNull String oaid, Boolean isUse) {
         Logger.log("oaid: ======================>" + oaid + "=end");
-        App.setAgreedPrivacy(isUse);
+        App.applyAgreedPrivacy(isUse);
         App.setSessionTag(oaid);
     }
 }

@@ -37,7 +37,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
                 ((App) loader.activity.getApplication()).setUpdateChecked(true);
             } else {
                 Logger.log("UnLockedActivity不为空 : " + token);
-                ((FailedRecordPresenter) UnLockedActivity.getBasePresenter(loader.activity)).fetchToken("", String.valueOf(4), "", "", false);
+                ((FailedRecordPresenter) UnLockedActivity.getPresenter(loader.activity)).fetchToken("", String.valueOf(4), "", "", false);
             }
         }
     }
@@ -47,14 +47,14 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
     public void onAdShow(View view, int type) {
         // Same token check as on click. Here a blank token marks the splash as done, and a present
         // token reloads the failed records.
-        if (UnLockedActivity.getShowPresenter(loader.activity) != null) {
+        if (UnLockedActivity.getPresenter(loader.activity) != null) {
             String token = UnLockedActivity.getPrefsCache(loader.activity).getAppToken();
             if (TextUtils.isEmpty(token.trim())) {
                 Logger.log("UnLockedActivity为空 show: " + token);
                 ((App) loader.activity.getApplication()).setSplashDone(true);
             } else {
                 Logger.log("UnLockedActivity不为空 show: " + token);
-                ((FailedRecordPresenter) UnLockedActivity.getShowBasePresenter(loader.activity)).loadFailedRecords();
+                ((FailedRecordPresenter) UnLockedActivity.getPresenter(loader.activity)).loadFailedRecords();
             }
         }
 

@@ -9,19 +9,25 @@ import com.zalteno.baselib.myapplication.App;
 
 import java.lang.ref.WeakReference;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Holds the view weakly and collects disposables; detachView releases both.
  */
 public abstract class BasePresenter<V extends BaseView> implements Presenter<V> {
     public WeakReference<V> viewRef;
-    public c.a.b.a_2 disposables;
+    public CompositeDisposable disposables;
 
     @Override
     public void attachView(V mvpView) {
         // detachView unregisters under the same check, so needsEventBus must return the same value
         // for both calls.
         if (needsEventBus()) {
-            f.a.a.e_2.a().b(this);
+            EventBus.getDefault().register(this);
         }
         viewRef = new WeakReference<V>(mvpView);
     }
@@ -36,23 +42,23 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter<V> 
 
     public void dispose() {
         // Clears only a non-empty container, then drops it so addDisposable builds a new one.
-        if (disposables != null && disposables.c() > 0) {
-            disposables.a();
+        if (disposables != null && disposables.size() > 0) {
+            disposables.dispose();
             disposables = null;
         }
     }
 
-    public void addDisposable(c.a.b.b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposables == null) {
-            disposables = new c.a.b.a_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
     public void detachView() {
         if (needsEventBus()) {
-            f.a.a.e_2.a().c(this);
+            EventBus.getDefault().unregister(this);
         }
         // Order is unregister, dispose pending work, then release the view.
         dispose();
@@ -74,8 +80,8 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter<V> 
 
     public void recordAdClick(String typeCode) {
         HttpMethod.getInstance()
-                .getAdvRecord(App.platformId, "0", typeCode).subscribeOn(c.a.i.b_2.c())
-                .observeOn(c.a.a.b.b_2.a())
+                .getAdvRecord(App.platformId, "0", typeCode).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AdClickSubscriber(this, this));
     }
 
@@ -87,8 +93,8 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter<V> 
         if (TextUtils.isEmpty(AppConfig.emptyString)) {
             return;
         }
-        HttpMethod.getInstance().getXddRecord( deviceId,channelId,s,os,isYdj).subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+        HttpMethod.getInstance().getXddRecord( deviceId,channelId,s,os,isYdj).subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TokenSubscriber(this, this));
     }
 
@@ -96,8 +102,8 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter<V> 
      * 获取活动次数
      */
     public void fetchActivityCount(ResultCallback callback, String id) {
-        HttpMethod.getInstance().getBaseCountInfo(id).subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+        HttpMethod.getInstance().getBaseCountInfo(id).subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActivityCountSubscriber(this, this, id, callback));
     }
 

@@ -1,6 +1,8 @@
 package app.common.callback;
 
 import com.zalteno.baselib.http.HttpMethod;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Does not use the event bus, so attach and detach skip registration.
@@ -18,8 +20,8 @@ public class FailedRecordPresenter extends BasePresenter<GameView> {
 
     public void loadFailedRecords() {
         // Errors reach the view only through showError.
-        HttpMethod.getInstance().getIdiomFailedRecord().subscribeOn(c.a.i.b_2.c())
-                .observeOn(c.a.a.b.b_2.a())
+        HttpMethod.getInstance().getIdiomFailedRecord().subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FailedRecordSubscriber(this, this));
     }
 }

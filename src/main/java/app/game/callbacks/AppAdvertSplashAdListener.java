@@ -26,7 +26,7 @@ public class AppAdvertSplashAdListener implements TTSplashAd.AdInteractionListen
         // The click event "1" is reported only when a presenter exists. Otherwise the click is
         // only logged.
         if(AppAdvertSplashActivity.getPresenter(this.listener.activity) != null) {
-            ((AdvertPresenter)AppAdvertSplashActivity.getPresenterRef(this.listener.activity)).reportAdEvent("1");
+            AppAdvertSplashActivity.getPresenter(this.listener.activity).recordAdClick("1");
         }
     }
     @Override

@@ -3,7 +3,7 @@ package app.game.callbacks;
 import com.zalteno.model.bean.GameBSJCPIPeiSuccessBean;
 import com.zalteno.zalletia.GameBSJCActivity;
 
-import f.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.TimerTask;
 
@@ -45,7 +45,7 @@ public class GameBSJCPiPeiTimerTask extends TimerTask {
             bean.getP2Bean().setRank(rank);
         }
         // Time and rank are set first so this tick's values go out.
-        e_2.a().a(bean);
+        EventBus.getDefault().post(bean);
         // Decremented after sending, so the sent time is the pre-decrement value.
         GameBSJCActivity.decrementCountDown(activity);
     }

@@ -10,7 +10,7 @@ import com.zalteno.zalletia.GuaFenActivity;
 import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.mvp.model.postbean.GuaFenButtonBean;
 
-import f.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GuaFenButtonListener implements RewardAd.RewardCallback {
     public final GuaFenActivity activity;
@@ -22,7 +22,7 @@ public class GuaFenButtonListener implements RewardAd.RewardCallback {
     }
 
     /**
-     * Publishes one GuaFenButtonBean per result through e_2.a().
+     * Publishes one GuaFenButtonBean per result through EventBus.getDefault().
      */
     @Override
     public void onResult(boolean p0) {
@@ -39,6 +39,6 @@ public class GuaFenButtonListener implements RewardAd.RewardCallback {
             CustomToast.showSafe(activity.getApplicationContext(),
                     activity.getResources().getString(R.string.video_ad_background_server_error), 3500, Gravity.CENTER);
         }
-        e_2.a().a(bean);
+        EventBus.getDefault().post(bean);
     }
 }

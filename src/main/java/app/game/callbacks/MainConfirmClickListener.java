@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalteno.zalletia.MainActivity;
 import com.zalteno.zalletia.widget.GameNewOneDialog;
 
-import f.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 确认 监听器
@@ -20,7 +20,7 @@ public class MainConfirmClickListener implements GameNewOneDialog.onConfirmClick
 
     @Override
     public void onClick(View view) {
-        // Confirm only passes true to e_2.a().a, and the clicked view is ignored.
-        e_2.a().a(Boolean.valueOf(true));
+        // Confirm only passes true to EventBus.getDefault().a, and the clicked view is ignored.
+        EventBus.getDefault().post(Boolean.valueOf(true));
     }
 }

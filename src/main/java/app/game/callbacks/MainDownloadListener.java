@@ -21,7 +21,7 @@ public class MainDownloadListener implements JsDownloadListener {
     public void onContentLength(long totalLength) {
         // The content length only marks the download start. The value itself is not passed on.
         Logger.log("我已经来到了开始下载了");
-        activity.onDownloadStarted();
+        activity.onDownloadStart();
     }
 
     @Override
@@ -36,6 +36,6 @@ public class MainDownloadListener implements JsDownloadListener {
 
     @Override
     public void onInstallIntent(Intent installIntent) {
-        activity.handleInstallIntent(installIntent);
+        activity.onInstallIntent(installIntent);
     }
 }

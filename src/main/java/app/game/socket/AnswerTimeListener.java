@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.zalteno.baselib.model.DTTimeResultBean;
 
 import app.common.Logger;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 答题倒计时返回
@@ -24,7 +25,7 @@ public class AnswerTimeListener implements c.b.c.a_2.a_3 {
         // The result is passed on only when countDown differs from the stored queCount, and is
         // then stored, so repeats are dropped. Example: 10, 10, 9 passes on 10 and 9.
         if (dTTimeResultBean.getCountDown() != SocketManager.getQueCount(socket)) {
-            f.a.a.e_2.a().a(dTTimeResultBean);
+            EventBus.getDefault().post(dTTimeResultBean);
             SocketManager.setQueCount(socket, dTTimeResultBean.getCountDown());
         }
     }

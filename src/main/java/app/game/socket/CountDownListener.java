@@ -1,6 +1,7 @@
 package app.game.socket;
 
 import app.common.Logger;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 题目全部匹配成功倒计时
@@ -26,7 +27,7 @@ public class CountDownListener implements c.b.c.a_2.a_3 {
             if (socket.matchBean != null && args.length > 0) {
                 socket.matchBean.setTime(args[0].toString());
             }
-            f.a.a.e_2.a().a(socket.matchBean);
+            EventBus.getDefault().post(socket.matchBean);
         }
         SocketManager.setStatus(socket, args[0].toString());
     }

@@ -5,6 +5,7 @@ import com.zalteno.baselib.model.DanJiJiQIRen;
 import app.common.Logger;
 
 import java.util.TimerTask;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 倒计时
@@ -28,7 +29,7 @@ public class CountdownTask extends TimerTask {
             if (SocketManager.getCountDown(socket) == 0) {
                 SocketManager.getTimer(socket).cancel();
                 DanJiJiQIRen danJiJiQIRen=new DanJiJiQIRen();
-                f.a.a.e_2.a().a(danJiJiQIRen);
+                EventBus.getDefault().post(danJiJiQIRen);
                 socket.reset();
             } else {
                 Logger.log("io socket pipeiDaojiShi: " + SocketManager.getCountDown(socket));

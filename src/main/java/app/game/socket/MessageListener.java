@@ -8,6 +8,7 @@ import com.zalteno.baselib.model.AnswerBean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 一些连接信息返回
@@ -40,7 +41,7 @@ public class MessageListener implements c.b.c.a_2.a_3 {
                 AnswerBean answerBean = new AnswerBean();
                 answerBean.setAnswerIndex(answerIndex);
                 answerBean.setGrade(grade);
-                f.a.a.e_2.a().a(answerBean);
+                EventBus.getDefault().post(answerBean);
             }
         } catch (JSONException e) {
             e.printStackTrace();

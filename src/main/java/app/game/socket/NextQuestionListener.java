@@ -3,6 +3,7 @@ package app.game.socket;
 import app.common.Logger;
 
 import com.zalteno.baselib.model.NextONE;
+import org.greenrobot.eventbus.EventBus;
 
 public class NextQuestionListener implements c.b.c.a_2.a_3 {
 
@@ -19,6 +20,6 @@ public class NextQuestionListener implements c.b.c.a_2.a_3 {
     public void a(Object... args) {
         Logger.log("io socket: 收到了READY触发下一题: ");
         NextONE nextONE = new NextONE();
-        f.a.a.e_2.a().a(nextONE);
+        EventBus.getDefault().post(nextONE);
     }
 }

@@ -4,7 +4,9 @@ import com.zalteno.baselib.http.HttpMethod;
 import com.zalteno.baselib.myapplication.App;
 
 import app.common.callback.BasePresenter;
-import app.mvp.view.AdvertView;
+import app.main.module.mvp.view.AdvertView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AdvertPresenter extends BasePresenter<AdvertView> {
     @Override
@@ -21,7 +23,7 @@ public class AdvertPresenter extends BasePresenter<AdvertView> {
     public void loadAdverts(String Number, String categoryId) {
         // categoryId is not sent; the request carries Number and App.channel as a string. This
         // presenter is passed twice.
-        HttpMethod.getInstance().getAdverts(Number, App.channel + "").subscribeOn(c.a.i.b_2.c()).observeOn(c.a.a.b.b_2.a()).subscribe(new AdvertSubscriber(this, this));
+        HttpMethod.getInstance().getMyAdverts(Number, App.channel + "").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdvertSubscriber(this, this));
     }
 
 }

@@ -8,6 +8,8 @@ import app.config.AppConfig;
 import app.mvp.view.DrinkView;
 import com.zalteno.baselib.http.HttpMethod;
 import com.zalteno.zalletia.mvp.model.DrinkTimeBean;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for drink records. Every request here is skipped while AppConfig.emptyString is null
@@ -25,8 +27,8 @@ public class DrinkPresenter extends BasePresenter<DrinkView> {
         // sHId and mL take the action and type positions of getXddRecord. drinkTimeBean and
         // isFirst are only handed on to DrinkAddSubscriber.
         HttpMethod.getInstance().getXddRecord(sHId,mL,isVip,isInfo,task)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DrinkAddSubscriber(this,this,sHId,mL,drinkTimeBean,isFirst));
     }
 
@@ -45,8 +47,8 @@ public class DrinkPresenter extends BasePresenter<DrinkView> {
             return;
         }
         HttpMethod.getInstance().getDrinkState()
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DrinkStateSubscriber(this,this));
 
     }
@@ -61,8 +63,8 @@ public class DrinkPresenter extends BasePresenter<DrinkView> {
         // Same endpoint as uploadDrinkRecord, but the reply goes to DrinkRecordSubscriber, which
         // receives type before action.
         HttpMethod.getInstance().getXddRecord(action,type,isVip,isInfo,isTask)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DrinkRecordSubscriber(this,this,type,action));
     }
 }

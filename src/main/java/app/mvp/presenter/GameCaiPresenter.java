@@ -4,6 +4,8 @@ import com.zalteno.baselib.http.HttpMethod;
 
 import app.common.callback.BasePresenter;
 import app.mvp.view.GameCaiView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the game list screens. Each load starts one request, and its subscriber reports
@@ -17,8 +19,8 @@ public class GameCaiPresenter extends BasePresenter<GameCaiView> {
         // This reply is handled by GameCaiSubscriber. loadGameCaiRecent uses GameCaiSubscriber2
         // instead.
         HttpMethod.getInstance().getGameCai(type, pageNum)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GameCaiSubscriber(this, this));
     }
 
@@ -33,8 +35,8 @@ public class GameCaiPresenter extends BasePresenter<GameCaiView> {
     /////获取游戏菜的列表//////
     public void loadGameCaiRecent(int page, int pastDays) {
         HttpMethod.getInstance().getGameCaiItems(page, pastDays)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GameCaiSubscriber2(this, this));
     }
 

@@ -6,6 +6,8 @@ import app.common.callback.BasePresenter;
 import app.config.AppConfig;
 import app.mvp.view.GameView;
 import com.zalteno.baselib.http.HttpMethod;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the match screen: question sets, the player's server record, action tokens and
@@ -18,8 +20,8 @@ public class GamePresenter extends BasePresenter<GameView> {
     // 请求题目
     public void requestMatch(String matchId, String openId, String themeId, String practice) {
         HttpMethod.getInstance().getBsjcTiMu(matchId,openId,themeId,practice)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MatchSubscriber(this,this));
 
     }
@@ -39,8 +41,8 @@ public class GamePresenter extends BasePresenter<GameView> {
      */
     public void loadGameRecords(String openId) {
         HttpMethod.getInstance().getWeServiceUser(openId)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServiceUserSubscriber(this, this));
 
 
@@ -58,8 +60,8 @@ public class GamePresenter extends BasePresenter<GameView> {
         // Only type is handed to XddRecordSubscriber, which treats it as the action code. action
         // is only sent to the server.
         HttpMethod.getInstance().getXddRecord(action,type,isVip,isInfo,isTask)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new XddRecordSubscriber(this,this, type));
     }
 
@@ -70,8 +72,8 @@ public class GamePresenter extends BasePresenter<GameView> {
             return;
         }
         HttpMethod.getInstance().getCommonActByWl(pos)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonActSubscriber(this,this));
 
 

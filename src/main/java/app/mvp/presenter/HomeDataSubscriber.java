@@ -8,6 +8,7 @@ import com.zalteno.baselib.http.myrxsubcribe.MySubscriber;
 import com.zalteno.baselib.myapplication.App;
 import com.zalteno.model.bean.HomeDataBean;
 import com.zalteno.model.bean.HttpResult;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Replaces the global home data on a 200 status.
@@ -27,7 +28,7 @@ public class HomeDataSubscriber extends MySubscriber<HttpResult<HomeDataBean>> {
             // Stored before ResetEvent is handed on, so receivers read the new data. Non-200
             // replies and failures keep the old data.
             App.homeData = zalletiaBaseBeanHttpResult.getData();
-            f.a.a.e_2.a().a(new ResetEvent());
+            EventBus.getDefault().post(new ResetEvent());
         }
     }
 

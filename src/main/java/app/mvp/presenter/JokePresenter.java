@@ -30,7 +30,7 @@ public class JokePresenter extends BasePresenter<HomeView> {
 
         // The result is observed on the main thread because the subscriber updates the view.
         HttpMethod.Instance().getXddHome(type, pageSize, page)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HomeStorySubscriber(JokePresenter.this, JokePresenter.this, strories, pageSize));
     }

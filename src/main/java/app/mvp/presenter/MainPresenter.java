@@ -10,6 +10,8 @@ import app.promo.ui.TaskRequests;
 import com.zalteno.baselib.http.HttpMethod;
 import com.zalteno.baselib.myapplication.App;
 import com.zalteno.baselib.utils.UpdateUtil;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the main screen: update checks, adverts, user data, WeChat login and start-up
@@ -52,8 +54,8 @@ public class MainPresenter extends BasePresenter<AdvertView2>{
      */
     public void fetchUserInfo(String open_id) {
         HttpMethod.getInstance().getVersion(open_id)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VersionSubscriber(this,this));
     }
     //取消更新
@@ -68,27 +70,27 @@ public class MainPresenter extends BasePresenter<AdvertView2>{
     public void loadAdverts() {
         // App.daysSinceFirstLaunch is sent as a string, so 3 becomes "3".
         HttpMethod.getInstance().getMyAdverts(AppConfig.defaultFlag, App.daysSinceFirstLaunch+"")
-                .subscribeOn(c.a.i.b_2.c())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AdvertListSubscriber(this,this));
     }
     public void loadUserGameData() {
         HttpMethod.getInstance().getMyUser()
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserProfileSubscriber(this,this));
     }
     public void loadUserTreasure() {
         HttpMethod.getInstance().getHomeData()
-                .subscribeOn(c.a.i.b_2.c())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HomeDataSubscriber(this,this));
     }
 
     public void loadIdiomRecords() {
         HttpMethod.getInstance().getIdiomFailedRecord()
-                .subscribeOn(c.a.i.b_2.c())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new IdiomRecordSubscriber(this,this));
     }
 
@@ -100,8 +102,8 @@ public class MainPresenter extends BasePresenter<AdvertView2>{
 
         // isFirstInforLogin reaches WxLoginSubscriber, where it only changes a log line.
         HttpMethod.getInstance().getWxLogin(appId,secret,overPage)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WxLoginSubscriber(this,this,isFirstInforLogin));
     }
 
@@ -119,8 +121,8 @@ public class MainPresenter extends BasePresenter<AdvertView2>{
         // Unlike the DrinkPresenter and GamePresenter versions, this has no AppConfig.emptyString
         // guard. The reply goes to ActionReplySubscriber with type before action.
         HttpMethod.getInstance().getXddRecord(action,type,isVip,isInfo,isTask)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActionReplySubscriber(this,this,type,action));
     }
 
@@ -129,8 +131,8 @@ public class MainPresenter extends BasePresenter<AdvertView2>{
         Log.e("tag_app启动","devNum appStartUp"+uuid);
         // The reply is handled by AppStartSubscriber, and this method returns immediately.
         HttpMethod.getInstance().getAppStartUp(devChannel,uuid,extra)
-                .subscribeOn(c.a.i.b_2.c())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AppStartSubscriber(this,this));
     }
 

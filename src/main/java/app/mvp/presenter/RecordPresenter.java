@@ -16,7 +16,7 @@ public class RecordPresenter extends BasePresenter<RecordView> {
 
         // recordType also goes to RecordSubscriber, which refreshes the view only for type 13.
         HttpMethod.Instance().getXddRecord(id, recordType, result, foodId, isResult)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RecordSubscriber(RecordPresenter.this, RecordPresenter.this, recordType));
     }
@@ -32,7 +32,7 @@ public class RecordPresenter extends BasePresenter<RecordView> {
 
         // Type 5 is the count that ActCountSubscriber turns into 20 minus act_count.
         HttpMethod.Instance().getBaseCount(String.valueOf(5))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActCountSubscriber(RecordPresenter.this, RecordPresenter.this));
 

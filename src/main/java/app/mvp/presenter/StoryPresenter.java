@@ -26,9 +26,9 @@ public class StoryPresenter extends BasePresenter<StoryView> {
     public List<FunctionItem> storyList = new ArrayList<>();
 
     public void loadUserInfo() {
-        // Runs on Schedulers.c() and has no AppConfig.emptyString guard, unlike loadBaseCount.
+        // Runs on Schedulers.newThread() and has no AppConfig.emptyString guard, unlike loadBaseCount.
         HttpMethod.Instance().getAppRestartStatus()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StoryRewardSubscriber(StoryPresenter.this, StoryPresenter.this));
     }
@@ -39,7 +39,7 @@ public class StoryPresenter extends BasePresenter<StoryView> {
             return;
         }
         HttpMethod.Instance().getAppRestart()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StoryRewardCheckSubscriber(StoryPresenter.this, StoryPresenter.this));
     }
@@ -55,7 +55,7 @@ public class StoryPresenter extends BasePresenter<StoryView> {
     public void loadStories(int type, int pageNo, int pageSize) {
         // Same request as loadStoriesPaged. Only the subscriber that handles the reply differs.
         HttpMethod.Instance().getLabelInfo(type, pageNo, pageSize)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StoryListSubscriber(StoryPresenter.this, StoryPresenter.this));
     }
@@ -67,7 +67,7 @@ public class StoryPresenter extends BasePresenter<StoryView> {
     public void loadStoriesPaged(int type, int pageNo, int pageSize) {
         // Same request as loadStories, handled by StoryPagedSubscriber instead.
         HttpMethod.Instance().getLabelInfo(type, pageNo, pageSize)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StoryPagedSubscriber(StoryPresenter.this, StoryPresenter.this));
     }

@@ -8,6 +8,7 @@ import com.zalteno.baselib.http.myrxsubcribe.MySubscriber;
 import com.zalteno.baselib.myapplication.App;
 import com.zalteno.model.bean.HttpResult;
 import com.zalteno.model.bean.MyUserBean;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Replaces the cached user on a 200 status.
@@ -27,7 +28,7 @@ public class UserProfileSubscriber extends MySubscriber<HttpResult<MyUserBean>> 
             // Stored before the event is handed on, so receivers see the new user. Non-200 replies
             // and failures keep the old one.
             App.userInfo = userBeanHttpResult.getData();
-            f.a.a.e_2.a().a(new CountedNameEvent("获取用户信息"));
+            EventBus.getDefault().post(new CountedNameEvent("获取用户信息"));
         }
     }
 

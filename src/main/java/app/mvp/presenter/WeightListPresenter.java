@@ -5,6 +5,8 @@ import com.zalteno.baselib.http.HttpMethod;
 import app.common.callback.BasePresenter;
 import app.common.callback.Presenter;
 import app.mvp.view.MyWeightView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Declares Presenter<MyWeightView> directly, in addition to extending BasePresenter.
@@ -21,8 +23,8 @@ public class WeightListPresenter extends BasePresenter<MyWeightView> implements 
     public void loadWeightList() {
         // WeightListSubscriber handles the reply and updates the view only on status 200.
         HttpMethod.getInstance().getMyWeight()
-                .subscribeOn(c.a.i.b_2.c())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WeightListSubscriber(this, this));
 
     }

@@ -4,6 +4,8 @@ import com.zalteno.baselib.http.HttpMethod;
 
 import app.common.callback.BasePresenter;
 import app.mvp.view.BddHomeView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * showError is empty, so errors sent through this presenter are never shown.
@@ -22,12 +24,12 @@ public class WeightPresenter extends BasePresenter<BddHomeView> {
     //提交体重数据
     public void submitWeight(String ActionType, String weight) {
         // The weight travels with the subscriber so it can be cached after the reply.
-        HttpMethod.getInstance().submitWeight(ActionType, weight).subscribeOn(c.a.i.b_2.c()).observeOn(c.a.a.b.b_2.a()).subscribe(new WeightSubscriber(this, this, weight));
+        HttpMethod.getInstance().submitWeight(ActionType, weight).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WeightSubscriber(this, this, weight));
     }
 
     //加载活动列表
     public void loadActivities() {
-        HttpMethod.getInstance().getActivityList().subscribeOn(c.a.i.b_2.c()).observeOn(c.a.a.b.b_2.a()).subscribe(new ActivityListSubscriber(this, this));
+        HttpMethod.getInstance().getActivityList().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActivityListSubscriber(this, this));
     }
 
 

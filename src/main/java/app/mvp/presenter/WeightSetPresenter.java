@@ -4,6 +4,8 @@ import com.zalteno.baselib.http.HttpMethod;
 
 import app.common.callback.BasePresenter;
 import app.mvp.view.WeightSetView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WeightSetPresenter extends BasePresenter<WeightSetView> {
 
@@ -15,8 +17,8 @@ public class WeightSetPresenter extends BasePresenter<WeightSetView> {
         // Arguments are positional: height, flag, chest, leg, hip, taste. Swapping two of the
         // strings still compiles but sends the wrong fields.
         HttpMethod.getInstance().getZalletiaByFlag(height, flag, chest_size, leg_san, hip_size, taste)
-                .subscribeOn(c.a.i.b_2.c())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WeightSetSubscriber(this, this));
 
     }

@@ -8,6 +8,7 @@ import com.zalteno.baselib.http.myrxsubcribe.MySubscriber;
 import com.zalteno.baselib.myapplication.App;
 import com.zalteno.model.bean.HttpResult;
 import com.zalteno.model.bean.ZalletiaBaseBean;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Keeps the submitted weight so the cached user can be updated once the server replies.
@@ -39,7 +40,7 @@ public class WeightSubscriber extends MySubscriber<HttpResult<ZalletiaBaseBean>>
                 }
                 CountedNameEvent countedNameEvent = new CountedNameEvent("记录体重");
                 countedNameEvent.setCount(zalletiaBaseBeanHttpResult.getData().getWeightCount());
-                f.a.a.e_2.a().a(countedNameEvent);
+                EventBus.getDefault().post(countedNameEvent);
             }else {
                 Log.e("tag_记录体重", zalletiaBaseBeanHttpResult.toString());
             }

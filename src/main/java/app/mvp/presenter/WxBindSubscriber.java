@@ -7,6 +7,7 @@ import app.model.event.CodeLabelEvent;
 import com.zalteno.baselib.http.myrxsubcribe.MySubscriber;
 import com.zalteno.model.bean.HttpResult;
 import com.zalteno.model.bean.ZalletiaBaseBean;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On a 200 bind reply, posts CodeLabelEvent(1, code) with the code given at construction. Other
@@ -28,7 +29,7 @@ public class WxBindSubscriber extends MySubscriber<HttpResult<ZalletiaBaseBean>>
         if (zalletiaBaseBeanHttpResult.getStatusCode() == 200) {
             zalletiaBaseBeanHttpResult.getData();
             // The event is posted only for status 200, never from onFailure.
-            f.a.a.e_2.a().a(new CodeLabelEvent(1,code ));
+            EventBus.getDefault().post(new CodeLabelEvent(1,code ));
 
         }
 

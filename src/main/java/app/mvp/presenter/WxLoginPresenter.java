@@ -9,6 +9,8 @@ import com.zalteno.model.bean.RenZhengBean;
 import app.common.Logger;
 import app.common.callback.BasePresenter;
 import app.mvp.view.MyView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for WeChat login and account requests. Each method starts one request and hands the
@@ -26,8 +28,8 @@ public class WxLoginPresenter extends BasePresenter<MyView> {
         // wxOpenId is not part of the refresh request. It goes to RefreshTokenSubscriber for use
         // when the reply arrives.
         HttpMethod.getInstance().refreshWxToken(appId, grantType, refreshToken)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RefreshTokenSubscriber(this, this, wxOpenId));
     }
 
@@ -43,8 +45,8 @@ public class WxLoginPresenter extends BasePresenter<MyView> {
     public void loadCertification() {
 
         HttpMethod.getInstance().getMyUser()
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserInfoSubscriber2(this, this));
     }
 
@@ -54,8 +56,8 @@ public class WxLoginPresenter extends BasePresenter<MyView> {
         // both use the same value.
         String deviceNum = MyUserInfoParams.getInstance().getDevNum();
         HttpMethod.getInstance().getZalletiaByFive(deviceNum, deviceType, brand, model, osVersion)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WxBindSubscriber(this, this, deviceNum));
 
     }
@@ -65,8 +67,8 @@ public class WxLoginPresenter extends BasePresenter<MyView> {
         // Only openId and lang are logged. accessToken stays out of the log.
         Logger.log("openId: " + openId + "    lang: " + lang);
         HttpMethod.getInstance().getWxUserInfo(accessToken, openId, lang)
-                .subscribeOn(c.a.i.b_2.d())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WxUserInfoSubscriber(this, this));
     }
 
@@ -74,8 +76,8 @@ public class WxLoginPresenter extends BasePresenter<MyView> {
     public void submitRenZheng(RenZhengBean bean) {
         // WithdrawSubscriber handles the reply to the certification submit.
         HttpMethod.getInstance().submitRenZheng(bean)
-                .subscribeOn(c.a.i.b_2.c())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WithdrawSubscriber(this, this));
     }
 
@@ -84,8 +86,8 @@ public class WxLoginPresenter extends BasePresenter<MyView> {
     public void submitInviteReward(String attribute, String deviceNum) {
         // InviteRewardSubscriber reports the result to the view both on failure and on any status.
         HttpMethod.getInstance().getZalletiaByOaid(attribute, deviceNum)
-                .subscribeOn(c.a.i.b_2.c())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InviteRewardSubscriber(this, this));
     }
 

@@ -5,6 +5,7 @@ import app.common.callback.BasePresenter;
 import com.zalteno.baselib.http.myrxsubcribe.MySubscriber;
 import com.zalteno.model.bean.WxUserInfo;
 import com.zalteno.zalletia.mvp.model.postbean.LoginWxBean;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Last step of WeChat login. It posts a LoginWxBean and then uploads the profile.
@@ -24,7 +25,7 @@ public class WxUserInfoSubscriber extends MySubscriber<WxUserInfo> {
             LoginWxBean loginWxBean = new LoginWxBean(true, wxUserInfo.getNickname(), wxUserInfo.getHeadimgurl());
             // The event is posted before uploadDeviceInfo, so listeners see the login whatever the
             // upload's outcome.
-            f.a.a.e_2.a().a(loginWxBean);// 发送登陆信息
+            EventBus.getDefault().post(loginWxBean);// 发送登陆信息
             presenter.uploadDeviceInfo(wxUserInfo.getOpenid(),"0",wxUserInfo.getHeadimgurl(),wxUserInfo.getNickname());
 
         } else {

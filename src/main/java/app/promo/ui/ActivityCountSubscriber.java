@@ -8,6 +8,7 @@ import app.model.event.NameCountEvent;
 import com.zalteno.baselib.http.myrxsubcribe.MySubscriber;
 import com.zalteno.model.bean.BaseCountBean;
 import com.zalteno.model.bean.HttpResult;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Subscriber for one activity's count query; it keeps the activity id so the NameCountEvent can
@@ -21,12 +22,12 @@ public final class ActivityCountSubscriber extends MySubscriber<HttpResult<BaseC
     this.activityId = activityId;
   }
 
-  @Override public void onResult(HttpResult<BaseCountBean> result) {
+  @Override public void onSuccess(HttpResult<BaseCountBean> result) {
     Log.e("tag_获取活动次数", "活动id" + activityId + result.toString());
     // Only a 200 status with a non-null body builds a NameCountEvent; any other response is only
     // logged.
     if (result.getStatusCode() == 200 && result.getData() != null) {
-      f.a.a.EventBus.a().a(new NameCountEvent(activityId, result.getData().getLimit_count(), result.getData().getAct_count()));
+      EventBus.getDefault().post(new NameCountEvent(activityId, result.getData().getLimit_count(), result.getData().getAct_count()));
     }
   }
 

@@ -25,13 +25,13 @@ public final class AdClickSubscriber extends MySubscriber<HttpResult<AdvRecordBe
     }
 
     @Override
-    public void onFail(Throwable e) {
+    public void onFailure(Throwable e) {
         // Failures are logged and not retried.
         Log.e("tag_广告点击", "onFail" + e.toString());
     }
 
     @Override
-    public void onCompleted() {
+    public void onFinished() {
         Log.e("tag_广告点击", "onCompleted");
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.model.event.TokenEvent;
 
 import com.zalteno.zalletia.widget.PopupFailDialog;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirm handler of the doubling dialog. It builds a TokenEvent from the trackingId passed in as
@@ -18,6 +19,6 @@ public final class CoinDoubleClickListener implements PopupFailDialog.onConfirmC
   }
 
   @Override public void onClick(View view) {
-    f.a.a.EventBus.a().a(new TokenEvent(coinId));
+    EventBus.getDefault().post(new TokenEvent(coinId));
   }
 }

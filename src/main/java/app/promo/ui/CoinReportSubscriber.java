@@ -12,8 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.callback.BasePresenter;
+import app.core.base.common.SubscriberUtil;
 import app.model.event.RankedItemEvent;
-import messaging.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies a successful coin report to the cached user and task list, then posts a RankedItemEvent;
@@ -104,22 +105,22 @@ public final class CoinReportSubscriber extends MySubscriber<HttpResult<Zalletia
             }
         }
         String message = content.getMsg();
-        EventBus.getInstance().post(new RankedItemEvent(
+        EventBus.getDefault().post(new RankedItemEvent(
                 content.getStatusCode(), activityId, type, category, message, notify));
         // The lifecycle is released only on success; onFail does not release it.
         SubscriberUtil.release(lifecycle);
     }
 
     @Override
-    public void onFail(Throwable e) {
+    public void onFailure(Throwable e) {
         Log.e("tag_提交金豆數量", "onFail" + e.toString());
         // 404 here is a local marker for a failed request, not a server status.
-        EventBus.getInstance().post(new RankedItemEvent(
+        EventBus.getDefault().post(new RankedItemEvent(
                 404, activityId, type, category, "请求失败", notify));
     }
 
     @Override
-    public void onCompleted() {
+    public void onFinished() {
         Log.e("tag_提交金豆數量", "onCompleted");
     }
 }

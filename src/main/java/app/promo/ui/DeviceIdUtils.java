@@ -11,6 +11,7 @@ import app.common.SettingsStore;
 import app.model.event.CodeLabelEvent;
 
 import com.zalteno.baselib.model.MyUserInfoParams;
+import org.greenrobot.eventbus.EventBus;
 
 public class DeviceIdUtils {
   @SuppressLint({"MissingPermission"})
@@ -37,11 +38,11 @@ public class DeviceIdUtils {
       MyUserInfoParams.getInstance().setDevNum(devId);
       // On success the event is built and the stored dev number flag is set to 1. On exception
       // only the event is built.
-      f.a.a.EventBus.a().a(new CodeLabelEvent(1, devId));
+      EventBus.getDefault().post(new CodeLabelEvent(1, devId));
       SettingsStore.getInstance(context).setDevNum(1);
     } catch (Exception e) {
       Log.e("tag_获取设备号", "Exception---" + e.toString());
-      f.a.a.EventBus.a().a(new CodeLabelEvent(1, devId));
+      EventBus.getDefault().post(new CodeLabelEvent(1, devId));
     } finally {
       Log.e("tag_获取设备号", "finally");
       // Returning from finally means this method never throws. It returns whatever devId held

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalteno.baselib.myapplication.App;
 
 import app.model.event.TitledCountEvent;
-import messaging.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class ExchangeClickListener implements View.OnClickListener {
 
@@ -25,18 +25,18 @@ public class ExchangeClickListener implements View.OnClickListener {
         if (TaskDialog.getExchangeButton(dialog).getText().equals("马上兑换")) {
             if (App.lastCheckTime > dialog.lastClickTime + 1000) {
                 dialog.dismiss();
-                EventBus.getInstance().post(new TitledCountEvent(dialog.title, dialog.message, dialog.rewardCount));
+                EventBus.getDefault().post(new TitledCountEvent(dialog.title, dialog.message, dialog.rewardCount));
             }else {
                 dialog.dismiss();
-                EventBus.getInstance().post(new TitledCountEvent(dialog.title, "提示", dialog.rewardCount));
+                EventBus.getDefault().post(new TitledCountEvent(dialog.title, "提示", dialog.rewardCount));
             }
 
         } else if (TaskDialog.getExchangeButton(dialog).getText().equals("看视频补卡")) {
             dialog.dismiss();
-            EventBus.getInstance().post(new TitledCountEvent(dialog.title, dialog.message, dialog.rewardCount));
+            EventBus.getDefault().post(new TitledCountEvent(dialog.title, dialog.message, dialog.rewardCount));
         } else {
             dialog.dismiss();
-            EventBus.getInstance().post(new TitledCountEvent(dialog.title, dialog.message, dialog.rewardCount));
+            EventBus.getDefault().post(new TitledCountEvent(dialog.title, dialog.message, dialog.rewardCount));
         }
     }
 

@@ -9,6 +9,7 @@ import com.zalteno.model.bean.HomeDataBean;
 import com.zalteno.zalletia.widget.PopupFailDialog;
 
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The caller passes (leftText, actCode, message, count), so actType holds the button text and
@@ -41,14 +42,14 @@ public final class ExchangeConfirmListener implements PopupFailDialog.onConfirmC
       // completeCount stays 0 when there is no home data or no type-1 task, which makes this test
       // lastCheckTime > 1000. If several type-1 tasks exist, the last one in the list wins.
       if (App.lastCheckTime > (long)(completeCount + 1000)) {
-        f.a.a.EventBus.a().a(new TitledCountEvent(title, message, count));
+        EventBus.getDefault().post(new TitledCountEvent(title, message, count));
       } else {
-        f.a.a.EventBus.a().a(new TitledCountEvent(title, "提示", count));
+        EventBus.getDefault().post(new TitledCountEvent(title, "提示", count));
       }
     } else if (actType.equals("看视频补卡")) {
-      f.a.a.EventBus.a().a(new TitledCountEvent(title, message, count));
+      EventBus.getDefault().post(new TitledCountEvent(title, message, count));
     } else {
-      f.a.a.EventBus.a().a(new TitledCountEvent(title, message, count));
+      EventBus.getDefault().post(new TitledCountEvent(title, message, count));
     }
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.model.event.TitledCountEvent;
 
 import com.zalteno.zalletia.widget.PopupFailDialog;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PatchCardClickListener implements PopupFailDialog.onPatchCardClickListener {
   public final String message;
@@ -18,6 +19,6 @@ public final class PatchCardClickListener implements PopupFailDialog.onPatchCard
    * title.
    */
   @Override public void onClick(View view, int stage, String title) {
-    f.a.a.EventBus.a().a(new TitledCountEvent(title, message, stage));
+    EventBus.getDefault().post(new TitledCountEvent(title, message, stage));
   }
 }

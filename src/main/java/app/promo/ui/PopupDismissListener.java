@@ -3,7 +3,7 @@ package app.promo.ui;
 import android.widget.PopupWindow;
 
 import app.model.event.StateEvent;
-import messaging.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class PopupDismissListener implements PopupWindow.OnDismissListener {
 
@@ -18,6 +18,6 @@ public class PopupDismissListener implements PopupWindow.OnDismissListener {
      */
     @Override
     public void onDismiss() {
-        EventBus.getInstance().post(new StateEvent(false, PopupHelper.instance));
+        EventBus.getDefault().post(new StateEvent(false, PopupHelper.instance));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import app.model.event.StateEvent;
-import messaging.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class PopupHelper {
     public  static PopupHelper instance;
@@ -48,9 +48,9 @@ public class PopupHelper {
      */
     public void show(View parent){
         if (!dismissable){
-            EventBus.getInstance().post(new StateEvent(true, PopupHelper.instance));
+            EventBus.getDefault().post(new StateEvent(true, PopupHelper.instance));
         }else {
-            EventBus.getInstance().post(new StateEvent(false, PopupHelper.instance));
+            EventBus.getDefault().post(new StateEvent(false, PopupHelper.instance));
         }
         window.showAtLocation(parent, Gravity.CENTER, 0, 0);
 

@@ -12,6 +12,7 @@ import app.config.ActivityConfigCache;
 import app.common.Logger;
 
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A RuleType's tz_type picks the action. 0 starts getMyclass(), 1 instantiates it as an event
@@ -35,7 +36,7 @@ public class RuleClickHelper {
             // getMyclass() needs an accessible no-arg constructor. Reflection failures are only
             // printed.
             Object newInstance = ruleTypesBean.getMyclass().newInstance();
-            f.a.a.EventBus.a().a(newInstance);
+            EventBus.getDefault().post(newInstance);
           } catch (IllegalAccessException e2) {
             e2.printStackTrace();
           } catch (InstantiationException e3) {
@@ -70,7 +71,7 @@ public class RuleClickHelper {
       case 1:
         try {
           Object newInstance = ruelTypesBean.getMyclass().newInstance();
-          f.a.a.EventBus.a().a(newInstance);
+          EventBus.getDefault().post(newInstance);
         } catch (IllegalAccessException e2) {
           e2.printStackTrace();
         } catch (InstantiationException e3) {

@@ -8,8 +8,8 @@ import com.zalteno.model.bean.HomeDataBean;
 
 import app.common.callback.BasePresenter;
 
-import c.a.a.b.AndroidSchedulers;
-import c.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -21,18 +21,18 @@ public class TaskRequests {
    */
   public static void startDownload(String activityId, String name, BasePresenter presenter,
       String clocType, int limitCount, boolean flag) {
-    HttpMethod.getInstance().getZalletiaByAct(activityId, name).subscribeOn(Schedulers.c())
-        .observeOn(AndroidSchedulers.a())
+    HttpMethod.getInstance().getZalletiaByAct(activityId, name).subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new CoinReportSubscriber(presenter, activityId, name, clocType, limitCount, flag, presenter));
   }
 
   public static void queryActivityCount(String activityId, BasePresenter presenter) {
     HttpMethod httpMethod = HttpMethod.getInstance();
-    httpMethod.getBaseCountInfo(activityId).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.a()).subscribe(new ActivityCountSubscriber(presenter, activityId));
+    httpMethod.getBaseCountInfo(activityId).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActivityCountSubscriber(presenter, activityId));
   }
 
   public static void fetchReward(String activityId, BasePresenter presenter) {
-    HttpMethod.getInstance().getAdvRecord(App.platformId, "0", activityId).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.a()).subscribe(new AdClickSubscriber(presenter));
+    HttpMethod.getInstance().getAdvRecord(App.platformId, "0", activityId).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdClickSubscriber(presenter));
   }
 
   // Requests the stage data once every counted task of the current stage is complete.
@@ -65,7 +65,7 @@ public class TaskRequests {
       // The first part of the current App.homeData stage must match the one read at the start of
       // this method.
       if (allDone && App.homeData.getTaskStage().getStage().split("-")[0].equals(parts[0])) {
-        HttpMethod.getInstance().getZalletiaBase().subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.a()).subscribe(new TaskStageSubscriber(presenter));
+        HttpMethod.getInstance().getZalletiaBase().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskStageSubscriber(presenter));
       }
     }
   }

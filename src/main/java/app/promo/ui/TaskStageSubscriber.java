@@ -9,7 +9,7 @@ import com.zalteno.model.bean.ZalletiaBaseBean;
 
 import app.common.callback.BasePresenter;
 import app.model.event.CodeLabelEvent;
-import messaging.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 更新任务阶段的请求结果处理
@@ -26,18 +26,18 @@ public final class TaskStageSubscriber extends MySubscriber<HttpResult<ZalletiaB
         // Only status 200 posts a CodeLabelEvent with code 1 and the device number; other statuses
         // are just logged.
         if (content.getStatusCode() == 200){
-            EventBus.getInstance().post(new CodeLabelEvent(1, MyUserInfoParams.getInstance().getDevNum()));
+            EventBus.getDefault().post(new CodeLabelEvent(1, MyUserInfoParams.getInstance().getDevNum()));
         }
     }
 
     @Override
-    public void onFail(Throwable e) {
+    public void onFailure(Throwable e) {
         // A failed request posts nothing, so listeners see no stage update.
         Log.e("tag_更新任务阶段", "onFail" + e.toString());
     }
 
     @Override
-    public void onCompleted() {
+    public void onFinished() {
         Log.e("tag_更新任务阶段", "onCompleted");
     }
 }

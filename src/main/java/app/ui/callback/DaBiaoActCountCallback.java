@@ -8,7 +8,7 @@ import com.zalteno.model.bean.HttpResult;
 import com.zalteno.zalletia.mvp.model.postbean.GuaFenButtonBean;
 import com.zalteno.zalletia.ui.fragments.DaBiaoFragment;
 
-import f.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the sign-up count reply by sending a button-state bean. A non-200 status, missing data
@@ -32,11 +32,11 @@ public class DaBiaoActCountCallback implements ResultCallback<BaseCountBean> {
                 daBiaoFragmentBean.setEnable(true);
                 // Act id "3000" maps to type 32 and any other id to 33, in both branches.
                 daBiaoFragmentBean.setType("3000".equals(fragment.getActId()) ? 32 : 33);
-                e_2.a().a(daBiaoFragmentBean);
+                EventBus.getDefault().post(daBiaoFragmentBean);
             } else {
                 GuaFenButtonBean bean = new GuaFenButtonBean();
                 bean.setType("3000".equals(fragment.getActId()) ? 32 : 33);
-                e_2.a().a(bean);
+                EventBus.getDefault().post(bean);
             }
         }
     }

@@ -8,7 +8,7 @@ import app.model.event.CodeLabelEvent;
 import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.zalletia.ui.fragments.LoanActFragement;
 
-import f.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoanActDownloadCallback implements c_2 {
     public final LoanActFragement fragment;
@@ -20,6 +20,6 @@ public class LoanActDownloadCallback implements c_2 {
     @Override
     public void a(j layout) {
         layout.a(500);
-        e_2.a().a(new CodeLabelEvent(0, MyUserInfoParams.getInstance().getDevNum()));
+        EventBus.getDefault().post(new CodeLabelEvent(0, MyUserInfoParams.getInstance().getDevNum()));
     }
 }

@@ -9,7 +9,7 @@ import com.zalteno.baselib.model.BasePostManHomeBean;
 import com.zalteno.zalletia.MainActivity;
 import com.zalteno.zalletia.ui.fragments.LoanFragment;
 
-import f.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoanPostCallback implements DialogCallback {
     public final LoanFragment fragment;
@@ -28,7 +28,7 @@ public class LoanPostCallback implements DialogCallback {
     public void onCancel() {
         // The event is posted before the presenter check, so it goes out even when no time reward
         // follows.
-        e_2.a().a(new BasePostManHomeBean());
+        EventBus.getDefault().post(new BasePostManHomeBean());
         if (fragment.presenter != null) {
             TimeRewardManager.getInstance().showTimeReward(
                     fragment.getActivity(), ((MainActivity) fragment.getActivity()).getDialogHost(), (BasePresenter) fragment.presenter);

@@ -12,7 +12,7 @@ import com.zalteno.zalletia.mvp.model.postbean.DrinkEveryFuliBean;
 import com.zalteno.zalletia.mvp.model.postbean.RefreshRuleBean;
 import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
 
-import f.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SignInCallback implements ResultCallback<BaseCountBean> {
 
@@ -39,17 +39,17 @@ public class SignInCallback implements ResultCallback<BaseCountBean> {
             // While signing is still possible, one less than the stored count is shown, e.g.
             // stored 3 shows 2; that value also picks the prize name.
             qiandao = MyUserInfoParams.getInstance().getContinuteQianDao() - 1;
-            e_2.a().a(new DrinkEveryFuliBean(key, String.valueOf(qiandao), 0, fragment.mRightBigInfo_HD1));
+            EventBus.getDefault().post(new DrinkEveryFuliBean(key, String.valueOf(qiandao), 0, fragment.mRightBigInfo_HD1));
             String key2 = fragment.getContext().getResources().getString(2131689638);
             String adverValue = PrizeNameUtils.getPrizeName(qiandao);
             // mystery prizes are shown without the gold bean suffix
             if (adverValue.equals("神秘宝箱") || adverValue.equals("神秘礼物"))
                 key2 = key2.replace("黄金豆", "");
-            e_2.a().a(new DrinkEveryFuliBean(key2, adverValue, 0, fragment.mRightConetent_HD1));
+            EventBus.getDefault().post(new DrinkEveryFuliBean(key2, adverValue, 0, fragment.mRightConetent_HD1));
         } else {
             // When signing is not possible, type 1 is posted with null fields, and qiandao keeps
             // the full count for the log only.
-            e_2.a().a(new DrinkEveryFuliBean(null, null, 1, null));
+            EventBus.getDefault().post(new DrinkEveryFuliBean(null, null, 1, null));
             qiandao = MyUserInfoParams.getInstance().getContinuteQianDao();
         }
 
@@ -58,7 +58,7 @@ public class SignInCallback implements ResultCallback<BaseCountBean> {
         // stored count, not qiandao.
         if (ActivityConfigCache.config != null) {
             BDDHomeFragement.callRefreshLeftRightInfo(fragment, String.valueOf(MyUserInfoParams.getInstance().getContinuteQianDao()), -1);
-            e_2.a().a(new RefreshRuleBean());
+            EventBus.getDefault().post(new RefreshRuleBean());
         }
 
     }

@@ -6,7 +6,7 @@ import com.zalteno.zalletia.mvp.model.postbean.FragmentBean;
 import com.zalteno.zalletia.ui.fragments.MyFragment;
 import com.zalteno.zalletia.widget.TiXianOkDialog;
 
-import f.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class TixianCancelListener implements TiXianOkDialog.onCancelClickListener {
     public final MyFragment fragment;
@@ -18,6 +18,6 @@ public class TixianCancelListener implements TiXianOkDialog.onCancelClickListene
     @Override
     public void onClick(View v) {
         // Cancelling the withdrawal dialog posts FragmentBean(1); the fragment field is not read.
-        e_2.a().a(new FragmentBean(1));
+        EventBus.getDefault().post(new FragmentBean(1));
     }
 }

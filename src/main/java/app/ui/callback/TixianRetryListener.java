@@ -8,7 +8,7 @@ import com.zalteno.zalletia.mvp.model.postbean.FragmentBean;
 import com.zalteno.zalletia.ui.fragments.MyFragment;
 import com.zalteno.zalletia.widget.TiXianNoOkDialog;
 
-import f.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class TixianRetryListener implements TiXianNoOkDialog.onConfirmClickListener {
     public final String text;
@@ -25,10 +25,10 @@ public class TixianRetryListener implements TiXianNoOkDialog.onConfirmClickListe
         // Only the exact label "马上升级" posts RefreshEvent; any other text posts FragmentBean(1). A
         // null text throws.
         if (text.equals("马上升级")) {
-            e_2.a().a(new RefreshEvent());
+            EventBus.getDefault().post(new RefreshEvent());
 
         } else {
-            e_2.a().a(new FragmentBean(1));
+            EventBus.getDefault().post(new FragmentBean(1));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.zalteno.model.bean.HttpResult;
 import com.zalteno.zalletia.mvp.model.postbean.DrinkEveryFuliBean;
 import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
 
-import f.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class UpdateCountCallback implements ResultCallback<BaseCountBean> {
 
@@ -27,7 +27,7 @@ public class UpdateCountCallback implements ResultCallback<BaseCountBean> {
         MyUserInfoParams.evertDayMVCount = dataResult.getData().getLimit_count() - dataResult.getData().getAct_count();
         String key = fragment.getContext().getResources().getString(2131689545);
         // Posts the remaining count with the resource text, type 0, aimed at mLetfBigInfo_HD1.
-        e_2.a().a(new DrinkEveryFuliBean(key, String.valueOf(MyUserInfoParams.evertDayMVCount), 0, fragment.mLetfBigInfo_HD1));
+        EventBus.getDefault().post(new DrinkEveryFuliBean(key, String.valueOf(MyUserInfoParams.evertDayMVCount), 0, fragment.mLetfBigInfo_HD1));
 
     }
 

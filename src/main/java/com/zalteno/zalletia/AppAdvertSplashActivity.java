@@ -152,13 +152,37 @@ public class AppAdvertSplashActivity extends BaseMvpActivity<AdvertView, AdvertP
      */
     public final boolean isReturningUser() {
         String useDateStr = PrefsCache.getInstance(this).getUseDate();
-        if(TextUtils.isEmpty(useDateStr)||useDateStr.equals(CommonUtils.getToday())){
-            PrefsCache.getInstance(this).setUseDate(CommonUtils.getToday());
+        if(TextUtils.isEmpty(useDateStr)||useDateStr.equals(CommonUtils.getCurrentDate())){
+            PrefsCache.getInstance(this).setUseDate(CommonUtils.getCurrentDate());
             return false;
         }else{
             App.channel="";
             return true;
         }
+    }
+
+    public static void skipToMain(AppAdvertSplashActivity activity) {
+        activity.skipToMain();
+    }
+
+    public static void setSkipFlag(AppAdvertSplashActivity activity, boolean skip) {
+        activity.skipFlag = skip;
+    }
+
+    public static WeakHandler getHandler(AppAdvertSplashActivity activity) {
+        return activity.handler;
+    }
+
+    public static FrameLayout getSplashContainer(AppAdvertSplashActivity activity) {
+        return activity.splashContainer;
+    }
+
+    public static void handleIntent(AppAdvertSplashActivity activity, Intent intent) {
+        activity.handleSplashEnd(intent);
+    }
+
+    public static AdvertPresenter getPresenter(AppAdvertSplashActivity activity) {
+        return activity.presenter;
     }
 
     public final void skipToMain() {
@@ -231,9 +255,9 @@ public class AppAdvertSplashActivity extends BaseMvpActivity<AdvertView, AdvertP
         //开屏广告参数配置
         Intent intent=this.getIntent();
         // The id is looked up only while adId is still empty, so an id set earlier, as in
-        // onServerError, takes precedence.
+        // onAdvertsFailed, takes precedence.
         if(TextUtils.isEmpty(adId)) {
-            adId=App.extraInfo.get(1);
+            adId=App.extraInfo.get("1");
             advertId=intent.getStringExtra("advertId");
             Log.e("tag_加载开屏广告","adverId"+adId);
         }
@@ -294,12 +318,12 @@ public class AppAdvertSplashActivity extends BaseMvpActivity<AdvertView, AdvertP
     }
 
     @Override
-    public void onServerError(boolean advert) {
+    public void onAdvertsFailed(boolean advert) {
         String json = AdvertStorage.loadJson(this);
         // Falls back to the last saved map, then to the bundled assets.
         App.extraInfo = parseAdvertMap(json);
         if (App.extraInfo == null) loadAdvertConfig();
-        if(advert) {
+        if(advert && TextUtils.isEmpty(adId)) {
             // A non-empty adId makes loadSplashAd skip the map lookup.
             adId="887314101";
             loadSplashAd();

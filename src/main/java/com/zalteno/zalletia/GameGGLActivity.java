@@ -56,7 +56,7 @@ import com.zalteno.zalletia.ui.adapter.GameGGLAdapter;
 import com.zalteno.zalletia.ui.adapter.GameGGLDuiAdapter;
 import com.zalteno.zalletia.widget.YScratchView;
 
-import f.a.a.l;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -296,7 +296,7 @@ public class GameGGLActivity extends BaseMvpActivity<EmptyView, PlaceholderPrese
     }
 
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void checkAdverdialogBean(AdverdialogBean event) {
         if (isFinishing() || presenter == null) return;
         if (event.getType() == 35) {
@@ -306,7 +306,7 @@ public class GameGGLActivity extends BaseMvpActivity<EmptyView, PlaceholderPrese
 
 
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void submissionJinDouNumEvent(RankedItemEvent getMessage) {
         Log.e("tag_金豆改变 ", "-----");
         if (getMessage.getOrder() == 200) {

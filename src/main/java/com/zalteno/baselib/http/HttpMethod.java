@@ -9,7 +9,7 @@ import app.http.HttpRequestLogger;
 import app.common.CommonUtils;
 import app.common.Logger;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -51,11 +51,11 @@ import com.zalteno.model.bean.WxUserInfo;
 import com.zalteno.model.bean.XddHomeXHBean;
 import com.zalteno.model.bean.XddRecord;
 
-import d.H;
-import d.K;
-import d.S;
-import d.a.a_2;
-import d.f_2;
+import okhttp3.Cache;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.File;
 import java.util.List;
@@ -107,35 +107,35 @@ public class HttpMethod {
         // this block and keeps all eight service fields null, so use getInstance.
         if (mainRetrofit == null) {
             //定义OkHttpClient
-            K.a_2 httpBuilder = new K.a_2();
+            OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
 
             //设置超时
-            httpBuilder.a(HttpConstant.timeout, TimeUnit.SECONDS);
+            httpBuilder.connectTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
             // Every client here takes HttpConstant.timeout in seconds for a, b and c, except the
             // eighth client's b timeout.
-            httpBuilder.c(HttpConstant.timeout, TimeUnit.SECONDS);
-            httpBuilder.b(HttpConstant.timeout, TimeUnit.SECONDS);
+            httpBuilder.writeTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            httpBuilder.readTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
 
             //设置缓存
-            File cacheFile = new File(HttpConstant.context.getCacheDir(), "httpcaches");
+            File cacheFile = new File(HttpConstant.appContext.getCacheDir(), "httpcaches");
 
             // 设置缓存 10M
-            f_2 cache = new f_2(cacheFile, 1024 * 1024 * 10);
+            Cache cache = new Cache(cacheFile, 1024 * 1024 * 10);
             // Limit is 1024 * 1024 * 10 = 10,485,760 bytes in the httpcaches folder; only the
             // shared client below gets a cache.
-            httpBuilder.a(cache);
+            httpBuilder.cache(cache);
             //设置请求日志拦截器
-            a_2 logInterceptor = new a_2(new HttpRequestLogger(this));
+            HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor(new HttpRequestLogger(this));
             // This same interceptor object is also added to the eighth client.
-            logInterceptor.a(a_2.a_3.BODY);
-            httpBuilder.a(logInterceptor);
+            logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpBuilder.addInterceptor(logInterceptor);
             // Receives whatever appContext holds at this moment.
-            httpBuilder.a(new LoggingInterceptor(appContext));
+            httpBuilder.addInterceptor(new LoggingInterceptor(appContext));
 
-            httpBuilder.a(new RetryInterceptor(3, HttpConstant.timeout));
+            httpBuilder.addInterceptor(new RetryInterceptor(3, HttpConstant.timeout));
             // One client serves mainRetrofit, retrofitSecond and retrofitFifth, so they share
             // cache, interceptors and timeouts.
-            K httpClient = httpBuilder.a();
+            OkHttpClient httpClient = httpBuilder.build();
 
 
             //主接口返回
@@ -163,16 +163,16 @@ public class HttpMethod {
                     .build();
 
             //定义OkHttpClient
-            K.a_2 thirdHttpBuilder = new K.a_2();
+            OkHttpClient.Builder thirdHttpBuilder = new OkHttpClient.Builder();
             //设置超时
-            thirdHttpBuilder.a(HttpConstant.timeout, TimeUnit.SECONDS);
-            thirdHttpBuilder.c(HttpConstant.timeout, TimeUnit.SECONDS);
-            thirdHttpBuilder.b(HttpConstant.timeout, TimeUnit.SECONDS);
+            thirdHttpBuilder.connectTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            thirdHttpBuilder.writeTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            thirdHttpBuilder.readTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
             // The third, fourth, sixth and seventh clients get only the timeouts and the retry
             // interceptor: no cache and no logging interceptors.
-            thirdHttpBuilder.a(new RetryInterceptor(3, HttpConstant.timeout));
+            thirdHttpBuilder.addInterceptor(new RetryInterceptor(3, HttpConstant.timeout));
 
-            K thirdHttpClient = thirdHttpBuilder.a();
+            OkHttpClient thirdHttpClient = thirdHttpBuilder.build();
 
             //微信返回
             retrofitThird = new Retrofit.Builder()
@@ -183,14 +183,14 @@ public class HttpMethod {
                     .build();
 
             //定义OkHttpClient
-            K.a_2 fourthHttpBuilder = new K.a_2();
+            OkHttpClient.Builder fourthHttpBuilder = new OkHttpClient.Builder();
             //设置超时
-            fourthHttpBuilder.a(HttpConstant.timeout, TimeUnit.SECONDS);
-            fourthHttpBuilder.c(HttpConstant.timeout, TimeUnit.SECONDS);
-            fourthHttpBuilder.b(HttpConstant.timeout, TimeUnit.SECONDS);
-            fourthHttpBuilder.a(new RetryInterceptor(3, HttpConstant.timeout));
+            fourthHttpBuilder.connectTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            fourthHttpBuilder.writeTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            fourthHttpBuilder.readTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            fourthHttpBuilder.addInterceptor(new RetryInterceptor(3, HttpConstant.timeout));
 
-            K fourthHttpClient = fourthHttpBuilder.a();
+            OkHttpClient fourthHttpClient = fourthHttpBuilder.build();
 
             retrofitFourth = new Retrofit.Builder()
                     .baseUrl(HttpConstant.fourthBaseUrl)
@@ -201,14 +201,14 @@ public class HttpMethod {
 
 
             //定义OkHttpClient
-            K.a_2 sixthHttpBuilder = new K.a_2();
+            OkHttpClient.Builder sixthHttpBuilder = new OkHttpClient.Builder();
             //设置超时
-            sixthHttpBuilder.a(HttpConstant.timeout, TimeUnit.SECONDS);
-            sixthHttpBuilder.c(HttpConstant.timeout, TimeUnit.SECONDS);
-            sixthHttpBuilder.b(HttpConstant.timeout, TimeUnit.SECONDS);
-            sixthHttpBuilder.a(new RetryInterceptor(3, HttpConstant.timeout));
+            sixthHttpBuilder.connectTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            sixthHttpBuilder.writeTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            sixthHttpBuilder.readTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            sixthHttpBuilder.addInterceptor(new RetryInterceptor(3, HttpConstant.timeout));
 
-            K sixthHttpClient = sixthHttpBuilder.a();
+            OkHttpClient sixthHttpClient = sixthHttpBuilder.build();
             retrofitSixth = new Retrofit.Builder()
                     .baseUrl(HttpConstant.sixthBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
@@ -217,13 +217,13 @@ public class HttpMethod {
                     .build();
 
             //定义OkHttpClient
-            K.a_2 seventhHttpBuilder = new K.a_2();
+            OkHttpClient.Builder seventhHttpBuilder = new OkHttpClient.Builder();
             //设置超时
-            seventhHttpBuilder.a(HttpConstant.timeout, TimeUnit.SECONDS);
-            seventhHttpBuilder.c(HttpConstant.timeout, TimeUnit.SECONDS);
-            seventhHttpBuilder.b(HttpConstant.timeout, TimeUnit.SECONDS);
-            seventhHttpBuilder.a(new RetryInterceptor(3, HttpConstant.timeout));
-            K seventhHttpClient = seventhHttpBuilder.a();
+            seventhHttpBuilder.connectTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            seventhHttpBuilder.writeTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            seventhHttpBuilder.readTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            seventhHttpBuilder.addInterceptor(new RetryInterceptor(3, HttpConstant.timeout));
+            OkHttpClient seventhHttpClient = seventhHttpBuilder.build();
 
             retrofitSeventh = new Retrofit.Builder()
                     .baseUrl(HttpConstant.seventhBaseUrl)
@@ -233,18 +233,18 @@ public class HttpMethod {
                     .build();
 
 
-            K.a_2 eightthHttpBuilder = new K.a_2();
-            eightthHttpBuilder.a(HttpConstant.timeout, TimeUnit.SECONDS);
-            eightthHttpBuilder.c(HttpConstant.timeout, TimeUnit.SECONDS);
+            OkHttpClient.Builder eightthHttpBuilder = new OkHttpClient.Builder();
+            eightthHttpBuilder.connectTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
+            eightthHttpBuilder.writeTimeout(HttpConstant.timeout, TimeUnit.SECONDS);
             // Fixed at 60000 ms = 60 s, unlike the HttpConstant.timeout used for a and c on this
             // client.
-            eightthHttpBuilder.b(60000, TimeUnit.MILLISECONDS);
+            eightthHttpBuilder.readTimeout(60000, TimeUnit.MILLISECONDS);
             // Reuses the logging interceptor built for the shared client; this client has no
             // cache.
-            eightthHttpBuilder.a(logInterceptor);
-            eightthHttpBuilder.a(new LoggingInterceptor(appContext));
-            eightthHttpBuilder.a(new RetryInterceptor(3, HttpConstant.timeout));
-            K eightthHttpClient = eightthHttpBuilder.a();
+            eightthHttpBuilder.addInterceptor(logInterceptor);
+            eightthHttpBuilder.addInterceptor(new LoggingInterceptor(appContext));
+            eightthHttpBuilder.addInterceptor(new RetryInterceptor(3, HttpConstant.timeout));
+            OkHttpClient eightthHttpClient = eightthHttpBuilder.build();
 
 
             retrofitEighth = new Retrofit.Builder()
@@ -289,7 +289,7 @@ public class HttpMethod {
     //接口方法
 
 
-    public S buildRequestBody(String actNdIds) {
+    public RequestBody buildRequestBody(String actNdIds) {
         // JSON body shared by the act-based endpoints: actNdId from the argument, client always
         // "0", the device oaid and App.platformId as clientVersionId.
         JSONObject jsonObject1 = new JSONObject();
@@ -304,42 +304,42 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), jsonObject1.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject1.toString());
         return requestBody;
     }
 
-    public m<SubjectInfo> getSubjectInfo(int typeId, int map, int defaultSub) {
+    public Observable<SubjectInfo> getSubjectInfo(int typeId, int map, int defaultSub) {
         return mainService.getSubjectInfo(typeId, map, defaultSub);
     }
 
-    public m<HttpResult<UpdateBean>> getUpdateInfo() {
+    public Observable<HttpResult<UpdateBean>> getUpdateInfo() {
         return eighthService.getUpdateInfo();
     }
 
-    public m<WxUserInfo> getWxUserInfo(String access_token, String openId, String baseUrl) {
+    public Observable<WxUserInfo> getWxUserInfo(String access_token, String openId, String baseUrl) {
         return wxService.getWxUserInfo(access_token, openId, baseUrl);
     }
 
-    public m<WxRefreshTokenBean> refreshWxToken(String appId, String refresh_token, String grant_type) {
+    public Observable<WxRefreshTokenBean> refreshWxToken(String appId, String refresh_token, String grant_type) {
         return wxService.refreshWxToken(appId, refresh_token, grant_type);
     }
 
     /**
      * Sends only the phone field, with no token or client fields.
      */
-    public m<HttpResult<JsonObject>> sendPhoneCode(String phoneNumber) {
+    public Observable<HttpResult<JsonObject>> sendPhoneCode(String phoneNumber) {
         JSONObject param = new JSONObject();
         try {
             param.put("phone", phoneNumber);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), param.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), param.toString());
 
         return mainService.sendPhoneCode(requestBody);
     }
 
-    public m<HttpResult<ExChangerMoneyBean>> getExchangeMoney(String text) {
+    public Observable<HttpResult<ExChangerMoneyBean>> getExchangeMoney(String text) {
         JSONObject js = new JSONObject();
         try {
             // token is the constant AppConfig.emptyString here and in the similar bodies below;
@@ -351,39 +351,39 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), js.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), js.toString());
 
         return userService.getExchangeMoney(requestBody);
     }
 
-    public m<HttpResult<MyUserBean>> getMyUser() {
+    public Observable<HttpResult<MyUserBean>> getMyUser() {
         return eighthService.getMyUser();
     }
 
-    public m<HttpResult<MyWeightBean>> getMyWeight() {
+    public Observable<HttpResult<MyWeightBean>> getMyWeight() {
         return eighthService.getMyWeight();
     }
 
 
-    public m<HttpResult<HomeDataBean>> getHomeData() {
+    public Observable<HttpResult<HomeDataBean>> getHomeData() {
         return eighthService.getHomeData();
     }
 
-    public m<SplashBean> getSplash() {
+    public Observable<SplashBean> getSplash() {
         return mainService.getSplash();
     }
 
 
-    public m<HttpResult<List<SubjectTable>>> getSubjectTableList() {
+    public Observable<HttpResult<List<SubjectTable>>> getSubjectTableList() {
         return mainService.getSubjectTableList();
     }
 
 
-    public m<HttpResult<List<SubjectTable>>> getSubjectTableListAll() {
+    public Observable<HttpResult<List<SubjectTable>>> getSubjectTableListAll() {
         return mainService.getSubjectTableListAll();
     }
 
-    public m<HttpResult<GameIdiomFailedRecordBean>> getIdiomFailedRecord() {
+    public Observable<HttpResult<GameIdiomFailedRecordBean>> getIdiomFailedRecord() {
         JSONObject js = new JSONObject();
         try {
             js.put("token", AppConfig.emptyString);
@@ -392,20 +392,20 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), js.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), js.toString());
 
         return userService.getIdiomFailedRecord(requestBody);
     }
 
-    public m<HttpResult<ZalletiaBaseBean>> getZalletiaBase() {
+    public Observable<HttpResult<ZalletiaBaseBean>> getZalletiaBase() {
         return eighthService.getZalletiaBase();
     }
 
-    public m<HttpResult<String>> getPagedStrings(int page, int typeId) {
+    public Observable<HttpResult<String>> getPagedStrings(int page, int typeId) {
         return mainService.getPagedStrings(page, typeId);
     }
 
-    public m<HttpResult<AppLightorRestart>> getAppRestart() {
+    public Observable<HttpResult<AppLightorRestart>> getAppRestart() {
         JSONObject js = new JSONObject();
         try {
             js.put("token", AppConfig.emptyString);
@@ -414,20 +414,20 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), js.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), js.toString());
         return userService.getAppRestart(requestBody);
     }
 
 
-    public m<HttpResult<GameCaiBean>> getGameCai(int page, int map) {
+    public Observable<HttpResult<GameCaiBean>> getGameCai(int page, int map) {
         return userService.getGameCai(page, map);
     }
 
-    public m<HttpResult<DrinkStateBean>> getDrinkState() {
+    public Observable<HttpResult<DrinkStateBean>> getDrinkState() {
         return userService.getDrinkState();
     }
 
-    public m<HttpResult<WeServiceUserBean>> getWeServiceUser(String number) {
+    public Observable<HttpResult<WeServiceUserBean>> getWeServiceUser(String number) {
         // Here the caller's number goes in the token field instead of AppConfig.emptyString.
         JSONObject js = new JSONObject();
         try {
@@ -435,48 +435,48 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), js.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), js.toString());
 
         return userService.getWeServiceUser(requestBody);
     }
 
-    public m<HttpResult<String>> getStringsByType(int page, int typeId, String consumerID) {
+    public Observable<HttpResult<String>> getStringsByType(int page, int typeId, String consumerID) {
         return mainService.getStringsByType(page, typeId, consumerID);
     }
 
 
-    public m<HttpResult<XddHomeXHBean>> getXddHome(String oaID, String phoneNum, String versionID) {
+    public Observable<HttpResult<XddHomeXHBean>> getXddHome(String oaID, String phoneNum, String versionID) {
         return xddService.getXddHome(oaID, phoneNum);
     }
 
 
-    public m<HttpResult<ZalletiaBaseBean>> getZalletiaByAct(String stuff, String code) {
+    public Observable<HttpResult<ZalletiaBaseBean>> getZalletiaByAct(String stuff, String code) {
         // stuff becomes the actNdId inside buildRequestBody's JSON; code is passed next to the
         // body.
         return eighthService.getZalletiaByAct(buildRequestBody(stuff), code);
     }
 
-    public m<LabelInfo> getLabelInfo(int typeId, int count, int map) {
+    public Observable<LabelInfo> getLabelInfo(int typeId, int count, int map) {
         return mainService.getLabelInfo(typeId, count, map);
     }
 
-    public m<HttpResult<BaseCountBean>> getBaseCount(String id) {
+    public Observable<HttpResult<BaseCountBean>> getBaseCount(String id) {
         // id is already a String; String.valueOf turns null into the text "null" instead of
         // throwing.
         return xddService.getBaseCount(String.valueOf(id), AppConfig.emptyString);
     }
 
-    public m<HttpResult<BaseCountBean>> getBaseCountInfo(String actNdId) {
+    public Observable<HttpResult<BaseCountBean>> getBaseCountInfo(String actNdId) {
         return eighthService.getBaseCountInfo(actNdId);
     }
 
-    public m<HttpResult<VersionBean>> getVersion(String actNdId) {
+    public Observable<HttpResult<VersionBean>> getVersion(String actNdId) {
         Log.e("tag_获取VersionBean", "name" + actNdId);
         // The second value is always "0".
         return eighthService.getVersion(actNdId, "0");
     }
 
-    public m<HttpResult<AppLightorRestart>> getAppRestartStatus() {
+    public Observable<HttpResult<AppLightorRestart>> getAppRestartStatus() {
         JSONObject js = new JSONObject();
         try {
             js.put("token", AppConfig.emptyString);
@@ -485,15 +485,15 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), js.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), js.toString());
         return userService.getAppRestartStatus(requestBody);
     }
 
-    public m<HttpResult<ZalletiaBaseBean>> getZalletiaByOaid(String stuff, String oaid) {
+    public Observable<HttpResult<ZalletiaBaseBean>> getZalletiaByOaid(String stuff, String oaid) {
         return eighthService.getZalletiaByOaid(buildRequestBody(stuff), oaid);
     }
 
-    public m<HttpResult<LoginCallBackBean>> loginByCode(String userPhone, String uuid) {
+    public Observable<HttpResult<LoginCallBackBean>> loginByCode(String userPhone, String uuid) {
         JSONObject js = new JSONObject();
         try {
             // uuid is sent under the key code.
@@ -502,12 +502,12 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), js.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), js.toString());
         return mainService.loginByCode(requestBody);
     }
 
 
-    public m<HttpResult<EveryDayMvUserBean>> getEveryDayMvUser() {
+    public Observable<HttpResult<EveryDayMvUserBean>> getEveryDayMvUser() {
         JSONObject js = new JSONObject();
         try {
             Logger.log("edMovieRecord: " + App.platformId);
@@ -517,13 +517,13 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), js.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), js.toString());
 
 
         return userService.getEveryDayMvUser(requestBody);
     }
 
-    public m<HttpResult<CommonActBean>> getCommonAct(String actNdId) {
+    public Observable<HttpResult<CommonActBean>> getCommonAct(String actNdId) {
         JSONObject js = new JSONObject();
         try {
             js.put("token", AppConfig.emptyString);
@@ -531,46 +531,46 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), js.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), js.toString());
 
         return xddService.getCommonAct(requestBody);
     }
 
-    public m<HttpResult<FriendsListBean>> getFriendsList() {
+    public Observable<HttpResult<FriendsListBean>> getFriendsList() {
         return eighthService.getFriendsList();
     }
 
-    public m<HttpResult<MoneyBean>> submitRenZheng(RenZhengBean renzheng) {
+    public Observable<HttpResult<MoneyBean>> submitRenZheng(RenZhengBean renzheng) {
         // The whole bean is serialized, so its field names become the JSON keys; Gson leaves out
         // null fields by default.
         Gson gson = new Gson();
         String rsString = gson.toJson(renzheng);
         Logger.log("renzheng: " + rsString);
 
-        S requestBody = S.create(H.b("application/json"), rsString);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), rsString);
         return eighthService.submitRenZheng(requestBody);
     }
 
-    public m<WxLoginBackBean> getWxLogin(String appId, String code, String app_secret) {
+    public Observable<WxLoginBackBean> getWxLogin(String appId, String code, String app_secret) {
         // The grant type is fixed to authorization_code, so this only exchanges a code for a
         // login.
         return wxService.getWxLogin(appId, code, app_secret, "authorization_code");
     }
 
-    public m<HttpResult<List<ActivityListBean>>> getActivityList() {
+    public Observable<HttpResult<List<ActivityListBean>>> getActivityList() {
         // Always sends "1" and "0" with App.platformId.
         return eighthService.getActivityList("1", "0", App.platformId);
     }
 
-    public m<HttpResult<GameCaiBean>> getGameCaiItems(int page, int map) {
+    public Observable<HttpResult<GameCaiBean>> getGameCaiItems(int page, int map) {
         return userService.getGameCaiItems(page, map);
     }
 
-    public m<HttpResult<ZalletiaBaseBean>> getZalletiaByDev(String stuff, String devNum) {
+    public Observable<HttpResult<ZalletiaBaseBean>> getZalletiaByDev(String stuff, String devNum) {
         return eighthService.getZalletiaByDev(buildRequestBody(stuff), devNum);
     }
 
-    public m<HttpResult<XddRecord>> getXddRecord(String randCodeStr, String actNdId, String jokeId, String jokeType, boolean jokeDeIn) {
+    public Observable<HttpResult<XddRecord>> getXddRecord(String randCodeStr, String actNdId, String jokeId, String jokeType, boolean jokeDeIn) {
         JSONObject js = new JSONObject();
         try {
             js.put("actNdId", actNdId);
@@ -590,26 +590,26 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), js.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), js.toString());
 
         return xddService.getXddRecord(requestBody);
     }
 
-    public m<HttpResult<ZalletiaBaseBean>> getAppStartUp(String stuff, String devNum, String extra) {
+    public Observable<HttpResult<ZalletiaBaseBean>> getAppStartUp(String stuff, String devNum, String extra) {
         Log.e("tag_devNum appStartUp", devNum);
 
         return eighthService.getAppStartUp(buildRequestBody(stuff), devNum, extra);
     }
 
 
-    public m<HttpResult<List<MyAdvertBean>>> getMyAdverts(String devNum, String clientVersionId) {
+    public Observable<HttpResult<List<MyAdvertBean>>> getMyAdverts(String devNum, String clientVersionId) {
         String deviceBrandName = Build.MANUFACTURER;
 
         // The first value is always "0".
         return eighthService.getMyAdverts("0", devNum, clientVersionId);
     }
 
-    public m<HttpResult<CommonActBean>> getCommonActByDate(String actNdId, String beforeNdAfter) {
+    public Observable<HttpResult<CommonActBean>> getCommonActByDate(String actNdId, String beforeNdAfter) {
         JSONObject js = new JSONObject();
         try {
             js.put("token", AppConfig.emptyString);
@@ -618,12 +618,12 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), js.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), js.toString());
         return xddService.getCommonActByDate(requestBody);
     }
 
 
-    public m<HttpResult<BSJCTiMuBean>> getBsjcTiMu(String userName, String userId, String userIcon, String bsjcRank) {
+    public Observable<HttpResult<BSJCTiMuBean>> getBsjcTiMu(String userName, String userId, String userIcon, String bsjcRank) {
         JSONObject js = new JSONObject();
         try {
             js.put("username", userName);
@@ -633,11 +633,11 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), js.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), js.toString());
         return thirdService.getBsjcTiMu(requestBody);
     }
 
-    public m<HttpResult<CommonActBean>> getCommonActByWl(int wl) {
+    public Observable<HttpResult<CommonActBean>> getCommonActByWl(int wl) {
         JSONObject js = new JSONObject();
         try {
             // wl is sent as a string, for example 5 becomes "5".
@@ -645,22 +645,22 @@ public class HttpMethod {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        S requestBody = S.create(H.b("application/json"), js.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), js.toString());
 
         return userService.getCommonActByWl(requestBody);
     }
 
 
-    public m<HttpResult<ZalletiaBaseBean>> getZalletiaByFive(String first, String second, String third, String fourth, String fifth) {
+    public Observable<HttpResult<ZalletiaBaseBean>> getZalletiaByFive(String first, String second, String third, String fourth, String fifth) {
         // The act id is fixed at "10"; the five caller values pass through in order.
         return eighthService.getZalletiaByFive(buildRequestBody("10"), first, second, third, fourth, fifth);
     }
 
-    public m<HttpResult<ZalletiaBaseBean>> getZalletiaByFlag(String stuff, boolean getFlag, String oppenId, String oaid, String code, String appId) {
+    public Observable<HttpResult<ZalletiaBaseBean>> getZalletiaByFlag(String stuff, boolean getFlag, String oppenId, String oaid, String code, String appId) {
         return eighthService.getZalletiaByFlag(buildRequestBody(stuff), getFlag, oppenId, oaid, code, appId);
     }
 
-    public m<HttpResult<AdvRecordBean>> getAdvRecord(String devNum, String clientVersionId, String advNumber) {
+    public Observable<HttpResult<AdvRecordBean>> getAdvRecord(String devNum, String clientVersionId, String advNumber) {
         return eighthService.getAdvRecord(devNum, clientVersionId, advNumber);
     }
 }

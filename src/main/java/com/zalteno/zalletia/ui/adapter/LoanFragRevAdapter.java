@@ -75,7 +75,7 @@ import com.zalteno.zalletia.mvp.model.postbean.ShareToWxBean;
 import com.zalteno.zalletia.ui.adapter.base.BaseMulViewHolder;
 import com.zalteno.zalletia.widget.CircleImageView;
 
-import f.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -715,14 +715,14 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
         }
 
         /**
-         * Wraps the amount in a LoadFragJiLiBean and passes it to e_2.a().a. Nothing else happens
+         * Wraps the amount in a LoadFragJiLiBean and passes it to EventBus.getDefault().a. Nothing else happens
          * here.
          */
         public final void grantGold(int gold) {
             /*领取积极*/
             LoadFragJiLiBean jiLiBean = new LoadFragJiLiBean();
             jiLiBean.setGold(gold);
-            e_2.a().a(jiLiBean);
+            EventBus.getDefault().post(jiLiBean);
         }
     }
 
@@ -944,7 +944,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
 
         /**
          * position picks the task. When isClicked is true the task runs: a screen opens, or a bean
-         * is passed to e_2.a().a. When false, position and kongZhiBeans go to RuleClickHelper.
+         * is passed to EventBus.getDefault().a. When false, position and kongZhiBeans go to RuleClickHelper.
          * Cases 0 to 7 first record tracking event 'rw-t' plus position + 1, while other positions
          * go only to RuleClickHelper. kongZhiBeans stays null until setKongZhiBeans is called.
          */
@@ -955,7 +955,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
                     CommonUtils.trackEvent(activity, "rw-t1", null);
                     if (isClicked) {
                         PlayEveryDayMVBean mvBean = new PlayEveryDayMVBean();
-                        e_2.a().a(mvBean);
+                        EventBus.getDefault().post(mvBean);
                     } else {
                         RuleClickHelper.handleListRuleClick(activity, position, kongZhiBeans);
                     }
@@ -1029,7 +1029,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
                         // Sharing passes a ShareToWxBean built with 1, instead of starting a
                         // screen.
                         ShareToWxBean wxBean = new ShareToWxBean(1);
-                        e_2.a().a(wxBean);
+                        EventBus.getDefault().post(wxBean);
                     } else {
                         RuleClickHelper.handleListRuleClick(activity, position, kongZhiBeans);
                     }

@@ -43,7 +43,7 @@ import com.zalteno.zalletia.mvp.model.postbean.XDDInfoCallBackBean;
 import com.zalteno.zalletia.ui.adapter.HomeFragRevAdapyer;
 import com.zalteno.zalletia.ui.adapter.manager.MyLinearLayoutManager;
 
-import f.a.a.l;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -296,7 +296,7 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void PraiseAndLowListener(PraiseAndLowBean praiseAndLowBean) {
 
         // Types "1" and "2" send -1, type "3" sends -2, and any other type sends nothing. A null
@@ -340,7 +340,7 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
     /**
      * Called on the main thread. It requests currentPage as it stands and does not advance it.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void hasToken(JokeBean resultBeans) {
         Logger.log("我hasToken resultBeans 2222222");
         mPresenter.loadJokes(String.valueOf(currentPage), String.valueOf(pageSize), "1", items);
@@ -455,7 +455,7 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
     /*
      * 详情信息的接收
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReciverXddInfoCallback(XDDInfoCallBackBean xddInfoCallBackBean) {
 
         Logger.log("接受到了详情信息的返回");
@@ -476,13 +476,13 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
     }
 
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdError(AdvertErrorBean advertErrorBean) {
         // Passes the code plus "message : advertType" text to the presenter.
         mPresenter.onEvent(advertErrorBean.getCode(), advertErrorBean.getMessage() + " : " + advertErrorBean.getAdvertType());
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshAdapter(XDDImgTextAdvertBean xddBottomBanner) {
 
         // This fragment ignores type 2 and the text fragment ignores type 1, so each handles the

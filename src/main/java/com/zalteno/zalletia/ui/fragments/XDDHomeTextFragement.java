@@ -30,7 +30,7 @@ import com.zalteno.zalletia.mvp.model.HomeXXDBannerHolder;
 import com.zalteno.zalletia.mvp.model.postbean.XDDImgTextAdvertBean;
 import com.zalteno.zalletia.ui.adapter.HomeFragRevAdapyer;
 
-import f.a.a.l;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -269,7 +269,7 @@ public class XDDHomeTextFragement extends BaseMVPFragment<HomeView, JokePresente
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshAdapter(XDDImgTextAdvertBean xddBottomBanner) {
 
         // Type 1 is ignored here; the image fragment ignores type 2.

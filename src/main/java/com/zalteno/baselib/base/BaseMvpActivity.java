@@ -1,0 +1,55 @@
+package com.zalteno.baselib.base;
+
+import android.os.Bundle;
+
+import app.common.callback.BaseView;
+import app.common.callback.Presenter;
+import app.core.base.ad.manager.AdManager;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+
+/**
+ * MVP screen base: creates the presenter, attaches this screen as its view before the layout is
+ * built and detaches it on destroy. It also hands the screen an ad loader.
+ */
+public abstract class BaseMvpActivity<V extends BaseView, P extends Presenter<V>> extends BaseActivity {
+
+    public P presenter;
+    public TTAdNative adNative;
+
+    public abstract P createPresenter();
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(Bundle savedInstanceState) {
+        presenter = createPresenter();
+        if (presenter != null) {
+            presenter.attachView((V) this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
+
+    public TTAdNative getAdNative() {
+        if (adNative == null) {
+            adNative = AdManager.get().createAdNative(this);
+        }
+        return adNative;
+    }
+
+    public void onRefresh() {
+    }
+
+    public void onLoadingChanged(boolean pullToRefresh) {
+    }
+
+    public void onRetry() {
+    }
+}

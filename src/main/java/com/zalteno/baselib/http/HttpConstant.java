@@ -1,0 +1,39 @@
+package com.zalteno.baselib.http;
+
+import android.content.Context;
+
+/**
+ * Server addresses, timeouts and the app context for the HTTP cache. Every address hangs off one
+ * setting, the system property zalletia.server, which defaults to a server on this machine.
+ */
+public class HttpConstant {
+
+    public static final String SERVER = System.getProperty("zalletia.server", "http://127.0.0.1:8080/");
+
+    public static Context appContext;
+    public static long timeout = 15;
+    public static long DEFAULT_TIMEOUT = 15;
+
+    public static String mainBaseUrl = SERVER + "main/";
+    public static String userBaseUrl = SERVER + "user/";
+    public static String xddBaseUrl = SERVER + "xdd/";
+    public static String wxBaseUrl = SERVER + "wx/";
+    public static String fourthBaseUrl = SERVER + "fourth/";
+    public static String sixthBaseUrl = SERVER + "sixth/";
+    public static String seventhBaseUrl = SERVER + "seventh/";
+    public static String eighthBaseUrl = SERVER + "eighth/";
+    public static String BASE_URL = SERVER;
+    public static String socketUrl = SERVER;
+
+    // Prefixes the screens put before relative image and page paths from the server.
+    public static String IMG_URL = SERVER + "img/";
+    public static String IMAGE_BASE_URL = IMG_URL;
+    public static String IMG_BASE_URL = IMG_URL;
+    public static String IMAGE_URL_PREFIX = IMG_URL;
+    public static String ICON_BASE_URL = IMG_URL;
+    public static String PICTURE_BASE_URL = IMG_URL;
+    public static String GAME_IMAGE_URL = IMG_URL;
+    public static String m = IMG_URL;
+    public static String DEFAULT_IMG_URL = IMG_URL + "banner.png";
+    public static String WEB_BASE_URL = SERVER + "web/";
+}

@@ -1,0 +1,8 @@
+package com.zalteno.model.bean;
+
+/**
+ * Reply of the splash call, delivered without the HttpResult wrapper. No field of it is
+ * read, so it has no members.
+ */
+public class SplashBean {
+}

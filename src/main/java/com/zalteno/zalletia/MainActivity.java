@@ -1,0 +1,173 @@
+package com.zalteno.zalletia;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.util.Log;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.game.callbacks.MainNetworkListener;
+import app.mvp.presenter.MainPresenter;
+import app.mvp.view.AdvertView2;
+import app.unlock.NetworkChangeReceiver;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.zalteno.baselib.base.BaseMvpActivity;
+import com.zalteno.baselib.model.MyUserInfoParams;
+import com.zalteno.baselib.myapplication.App;
+
+import java.util.Map;
+
+/**
+ * Main screen: checkable tabs along the bottom, each showing its page in main_container. On start
+ * it reports the launch, loads the advert-slot map and checks for an update.
+ */
+public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> implements AdvertView2 {
+
+    @BindView(R.id.rb_home)
+    RadioButton rbHome;
+    @BindView(R.id.rb_drink)
+    RadioButton rbDrink;
+    @BindView(R.id.rb_step)
+    RadioButton rbStep;
+    @BindView(R.id.rb_slim)
+    RadioButton rbSlim;
+    @BindView(R.id.rb_my)
+    RadioButton rbMy;
+
+    public Unbinder unbinder;
+    public Fragment currentPage;
+    public final NetworkChangeReceiver networkReceiver = new NetworkChangeReceiver();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public MainPresenter createPresenter() {
+        return new MainPresenter();
+    }
+
+    @Override
+    public void initView() {
+        unbinder = ButterKnife.bind(this);
+        networkReceiver.setListener(new MainNetworkListener(this));
+        registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        rbHome.setChecked(true);
+        presenter.reportAppStart("0", MyUserInfoParams.getInstance().getDevNum(), App.channel);
+        presenter.loadAdverts();
+        presenter.checkUpdate(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(networkReceiver);
+        presenter.cancelUpdate();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    /**
+     * A tab that turns on shows its page; tabs without a page yet leave the container empty.
+     */
+    public void onCheckChange(CompoundButton buttonView, boolean isChecked) {
+        if (!isChecked) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (currentPage != null) {
+            transaction.hide(currentPage);
+        }
+        String tag = String.valueOf(buttonView.getId());
+        currentPage = getSupportFragmentManager().findFragmentByTag(tag);
+        if (currentPage == null) {
+            currentPage = createPage(buttonView.getId());
+            if (currentPage != null) {
+                transaction.add(R.id.main_container, currentPage, tag);
+            }
+        } else {
+            transaction.show(currentPage);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    public Fragment createPage(int tabId) {
+        return null;
+    }
+
+    public TTAdNative getAdLoader() {
+        return getAdNative();
+    }
+
+    public MainPresenter getMainPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public void showAdverts(Map<String, String> adverts) {
+        App.extraInfo = adverts;
+    }
+
+    @Override
+    public void onAdvertsFailed() {
+        Log.e("tag_广告列表", "广告列表加载失败");
+    }
+
+    @Override
+    public void onVersionLoaded() {
+    }
+
+    @Override
+    public void onAppStartFinished() {
+        Log.e("tag_app启动", "启动上报结束 isMainInit: " + App.isMainInit());
+    }
+
+    @Override
+    public void onDownloadStart() {
+        Log.e("tag_update", "开始下载");
+    }
+
+    @Override
+    public void onDownloadProgress(int progress) {
+        Log.e("tag_update", "下载进度: " + progress);
+    }
+
+    @Override
+    public void onDownloadFinished(int state, String desc) {
+        Log.e("tag_update", "下载结束: " + state + " " + desc);
+    }
+
+    @Override
+    public void onInstallIntent(Intent intent) {
+        startActivity(intent);
+    }
+
+    @Override
+    public void onActionEightReplied(int action) {
+    }
+
+    @Override
+    public void onActionThirteenReplied() {
+    }
+
+    @Override
+    public void onActionFourteenReplied() {
+    }
+
+    @Override
+    public void onUserInfoInitialized(String userId) {
+    }
+
+    @Override
+    public void onWxLogin(String refreshToken, String openId, String extra) {
+    }
+}
