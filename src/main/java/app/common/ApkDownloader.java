@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import c.a.b.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.zalteno.baselib.http.HttpConstant;
 import com.zalteno.baselib.http.MovieService;
 import com.zalteno.baselib.http.interrceptorebean.JsDownloadInterceptor;
 import com.zalteno.baselib.http.listener.JsDownloadListener;
 
-import d.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -49,9 +49,9 @@ public class ApkDownloader {
 
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(jsDownloadInterceptor);
-        builder.b(true);
-        builder.a(HttpConstant.DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        builder.addInterceptor(jsDownloadInterceptor);
+        builder.retryOnConnectionFailure(true);
+        builder.connectTimeout(HttpConstant.DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         OkHttpClient okHttpClient = builder.build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(HttpConstant.BASE_URL)
@@ -158,7 +158,7 @@ public class ApkDownloader {
 
     public void cancel() {
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
             disposable = null;
         }
     }

@@ -6,8 +6,8 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import c.a.Observer;
-import c.a.b.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.InputStream;
@@ -37,7 +37,7 @@ public class ApkInstallObserver implements Observer<InputStream> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        ApkDownloader.getDisposable(downloader).b(d);
+        ApkDownloader.getDisposable(downloader).add(d);
     }
 
     @Override

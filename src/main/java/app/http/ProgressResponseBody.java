@@ -2,25 +2,25 @@ package app.http;
 
 import com.zalteno.baselib.http.JsResponseBody;
 
-import e.C;
-import e.g_2;
-import e.l;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 import java.io.IOException;
 
-public class ProgressResponseBody extends l {
+public class ProgressResponseBody extends ForwardingSource {
 
     public final JsResponseBody body;
     public long bytesRead = 0;
 
 
-    public ProgressResponseBody(JsResponseBody body, C delegate) {
+    public ProgressResponseBody(JsResponseBody body, Source delegate) {
         super(delegate);
         this.body = body;
     }
 
     @Override
-    public long read(g_2 sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         long bytesReadValue = super.read(sink, byteCount);
         // End of stream returns -1, which adds nothing to the running total.
         bytesRead += bytesReadValue == -1 ? 0 : bytesReadValue;

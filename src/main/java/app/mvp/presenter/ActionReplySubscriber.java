@@ -48,7 +48,8 @@ public class ActionReplySubscriber extends MySubscriber<HttpResult<XddRecord>> {
                 } else if (Integer.valueOf(actionType) == 14) {
                     presenter.getView().onActionFourteenReplied();
                 } else if (Integer.valueOf(actionType) == 1) {
-                    // Both branches only log; the token check does not change what follows.
+                    // The server's token goes to AppConfig.emptyString, which guarded requests check.
+                    AppConfig.emptyString = t.getData().getToken();
                     if (TextUtils.isEmpty(AppConfig.emptyString)) {
                         Logger.log("APP启动成功但是拿不到自己服务器的token: " + AppConfig.emptyString);
                     } else {

@@ -29,7 +29,7 @@ public class JokePresenter extends BasePresenter<HomeView> {
         Logger.log("调用了一次获取笑话");
 
         // The result is observed on the main thread because the subscriber updates the view.
-        HttpMethod.Instance().getXddHome(type, pageSize, page)
+        HttpMethod.getInstance().getXddHome(type, pageSize, page)
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HomeStorySubscriber(JokePresenter.this, JokePresenter.this, strories, pageSize));

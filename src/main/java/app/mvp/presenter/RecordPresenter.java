@@ -15,7 +15,7 @@ public class RecordPresenter extends BasePresenter<RecordView> {
     public void fetchToken(String id, String recordType, String result, String foodId, boolean isResult) {
 
         // recordType also goes to RecordSubscriber, which refreshes the view only for type 13.
-        HttpMethod.Instance().getXddRecord(id, recordType, result, foodId, isResult)
+        HttpMethod.getInstance().getXddRecord(id, recordType, result, foodId, isResult)
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RecordSubscriber(RecordPresenter.this, RecordPresenter.this, recordType));
@@ -31,7 +31,7 @@ public class RecordPresenter extends BasePresenter<RecordView> {
 
 
         // Type 5 is the count that ActCountSubscriber turns into 20 minus act_count.
-        HttpMethod.Instance().getBaseCount(String.valueOf(5))
+        HttpMethod.getInstance().getBaseCount(String.valueOf(5))
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActCountSubscriber(RecordPresenter.this, RecordPresenter.this));

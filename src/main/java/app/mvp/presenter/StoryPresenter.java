@@ -27,7 +27,7 @@ public class StoryPresenter extends BasePresenter<StoryView> {
 
     public void loadUserInfo() {
         // Runs on Schedulers.newThread() and has no AppConfig.emptyString guard, unlike loadBaseCount.
-        HttpMethod.Instance().getAppRestartStatus()
+        HttpMethod.getInstance().getAppRestartStatus()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StoryRewardSubscriber(StoryPresenter.this, StoryPresenter.this));
@@ -38,7 +38,7 @@ public class StoryPresenter extends BasePresenter<StoryView> {
         if (TextUtils.isEmpty(AppConfig.emptyString)) {
             return;
         }
-        HttpMethod.Instance().getAppRestart()
+        HttpMethod.getInstance().getAppRestart()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StoryRewardCheckSubscriber(StoryPresenter.this, StoryPresenter.this));
@@ -54,7 +54,7 @@ public class StoryPresenter extends BasePresenter<StoryView> {
      */
     public void loadStories(int type, int pageNo, int pageSize) {
         // Same request as loadStoriesPaged. Only the subscriber that handles the reply differs.
-        HttpMethod.Instance().getLabelInfo(type, pageNo, pageSize)
+        HttpMethod.getInstance().getLabelInfo(type, pageNo, pageSize)
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StoryListSubscriber(StoryPresenter.this, StoryPresenter.this));
@@ -66,7 +66,7 @@ public class StoryPresenter extends BasePresenter<StoryView> {
      */
     public void loadStoriesPaged(int type, int pageNo, int pageSize) {
         // Same request as loadStories, handled by StoryPagedSubscriber instead.
-        HttpMethod.Instance().getLabelInfo(type, pageNo, pageSize)
+        HttpMethod.getInstance().getLabelInfo(type, pageNo, pageSize)
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StoryPagedSubscriber(StoryPresenter.this, StoryPresenter.this));

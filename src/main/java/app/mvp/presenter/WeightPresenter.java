@@ -24,7 +24,7 @@ public class WeightPresenter extends BasePresenter<BddHomeView> {
     //提交体重数据
     public void submitWeight(String ActionType, String weight) {
         // The weight travels with the subscriber so it can be cached after the reply.
-        HttpMethod.getInstance().submitWeight(ActionType, weight).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WeightSubscriber(this, this, weight));
+        HttpMethod.getInstance().getZalletiaByDev(ActionType, weight).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WeightSubscriber(this, this, weight));
     }
 
     //加载活动列表

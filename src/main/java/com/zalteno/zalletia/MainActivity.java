@@ -10,7 +10,9 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.config.AppConfig;
 import app.game.callbacks.MainNetworkListener;
+import app.game.socket.PrefsCache;
 import app.mvp.presenter.MainPresenter;
 import app.mvp.view.AdvertView2;
 import app.unlock.NetworkChangeReceiver;
@@ -129,6 +131,7 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     @Override
     public void onAppStartFinished() {
         Log.e("tag_app启动", "启动上报结束 isMainInit: " + App.isMainInit());
+        presenter.fetchToken("", "1", "", "", false);
     }
 
     @Override
@@ -165,6 +168,7 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
 
     @Override
     public void onUserInfoInitialized(String userId) {
+        PrefsCache.getInstance(this).setAppToken(AppConfig.emptyString);
     }
 
     @Override

@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.config.AppConfig;
+
+import com.zalteno.baselib.myapplication.App;
+
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
@@ -19,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app as a user would (README: the start command): the launcher activity under the
- * manifest's Application, on to the screen it opens. Prints the screens and the visible texts and
+ * Starts the app as a user would (README: the start command), with the server stand-ins up: the
+ * launcher activity under the manifest's Application, on to the screen it opens. Prints the screens and the visible texts and
  * draws the last one to target/screen.png. Left out of the plain test run by the pom.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +33,7 @@ public class AppRunner {
 
     @Test
     public void start() throws Exception {
+        StandInServers.start();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class, launch).setup().get();
@@ -39,7 +44,11 @@ public class AppRunner {
             return;
         }
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+        StartTest.await(() -> App.userInfo != null && App.homeData != null);
         System.out.println("resumed: " + main.getClass().getName());
+        System.out.println("start calls: ad slots " + App.extraInfo + ", user "
+                + (App.userInfo == null ? "none" : App.userInfo.getUser().getId() + " with "
+                + App.userInfo.getUser().getTreasureA() + " coins") + ", token " + (AppConfig.emptyString.isEmpty() ? "none" : "issued"));
         View root = main.getWindow().getDecorView();
         printTexts(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,17 +1,25 @@
 package com.zalteno.zalletia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.widget.RadioButton;
+
+import app.config.AppConfig;
 
 import com.zalteno.baselib.myapplication.App;
 
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,28 +27,46 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start: App, then the launcher activity, which shows the splash ad and opens MainActivity.
+ * The start: App, then the launcher activity, which shows the splash ad and opens MainActivity,
+ * whose start calls are answered by the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** Runs the main looper until the activity starts another one, or fails after 20 s. */
-    static Intent awaitNextActivity(android.app.Activity activity) throws InterruptedException {
+    /** Runs the main looper until the condition holds, or gives up after 20 s. */
+    static boolean await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 20000;
-        Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        return next;
+        return true;
+    }
+
+    /** Runs the main looper until the activity starts another one, and returns its intent. */
+    static Intent awaitNextActivity(Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    static Intent launchIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServers.start();
     }
 
     @Test
-    public void launcherShowsSplashThenMainWithTabs() throws Exception {
+    public void launcherShowsSplashThenMainWithTabsAndItsStartCallsAnswered() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        assertNotNull(launch);
+        Intent launch = launchIntent();
         assertEquals(AppAdvertSplashActivity.class.getName(), launch.getComponent().getClassName());
 
         AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class, launch).setup().get();
@@ -50,15 +76,34 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull("the main screen was opened twice", shadowOf(splash).getNextStartedActivity());
-        // The advert-slot map came from somewhere: the server, the saved copy or assets/advert.json.
-        assertNotNull(App.extraInfo);
+        // The ad-slot map came from the server's advert list.
+        assertEquals(6, App.extraInfo.size());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertTrue("start report, user info, home data and the first token",
+                await(() -> App.isMainInit() && App.userInfo != null && App.homeData != null
+                        && !TextUtils.isEmpty(AppConfig.emptyString)));
         RadioButton home = main.findViewById(R.id.rb_home);
         RadioButton my = main.findViewById(R.id.rb_my);
         assertTrue(home.isChecked());
         my.performClick();
         assertTrue(my.isChecked());
-        assertTrue(!home.isChecked());
+        assertFalse(home.isChecked());
+    }
+
+    @Test
+    public void withoutAnAdvertListTheSplashFallsBackToTheBundledSlotsAndOpensMainOnce() throws Exception {
+        AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class, launchIntent()).setup().get();
+        assertNotNull(awaitNextActivity(splash));
+        // As if the advert list had failed on a first start: no map in memory, none saved.
+        App.extraInfo = null;
+        splash.adId = null;
+        splash.getApplicationContext().getSharedPreferences("advert_lie", 0).edit().clear().commit();
+        splash.onAdvertsFailed(true);
+        Intent next = awaitNextActivity(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("887314101", App.extraInfo.get("1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the main screen was opened twice", shadowOf(splash).getNextStartedActivity());
     }
 }

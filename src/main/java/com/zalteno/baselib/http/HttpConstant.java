@@ -2,6 +2,8 @@ package com.zalteno.baselib.http;
 
 import android.content.Context;
 
+import java.net.URI;
+
 /**
  * Server addresses, timeouts and the app context for the HTTP cache. Every address hangs off one
  * setting, the system property zalletia.server, which defaults to a server on this machine.
@@ -23,7 +25,8 @@ public class HttpConstant {
     public static String seventhBaseUrl = SERVER + "seventh/";
     public static String eighthBaseUrl = SERVER + "eighth/";
     public static String BASE_URL = SERVER;
-    public static String socketUrl = SERVER;
+    // The quiz's socket.io server listens on the next port.
+    public static String socketUrl = "http://" + URI.create(SERVER).getHost() + ":" + (URI.create(SERVER).getPort() + 1);
 
     // Prefixes the screens put before relative image and page paths from the server.
     public static String IMG_URL = SERVER + "img/";

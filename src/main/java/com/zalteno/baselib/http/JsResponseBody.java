@@ -4,37 +4,36 @@ import app.http.ProgressResponseBody;
 
 import com.zalteno.baselib.http.listener.JsDownloadListener;
 
-import d.H;
-import d.V;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
-import e.C;
-import e.i;
-import e.t;
-
-public class JsResponseBody extends V {
+public class JsResponseBody extends ResponseBody {
 
     public JsDownloadListener listener;
-    public i bufferedSource;
+    public BufferedSource bufferedSource;
 
-    public V responseBody;
+    public ResponseBody responseBody;
 
-    public JsResponseBody(V responseBody, JsDownloadListener listener) {
+    public JsResponseBody(ResponseBody responseBody, JsDownloadListener listener) {
         this.responseBody = responseBody;
         this.listener = listener;
         // listener must be non-null; it gets the length at construction, before any byte is read.
-        listener.onStartDownload(responseBody.contentLength());//初始化进度
+        listener.onContentLength(responseBody.contentLength());//初始化进度
     }
 
     public static JsDownloadListener getListener(JsResponseBody body) {
         return body.listener;
     }
 
-    public static V getResponseBody(JsResponseBody body) {
+    public static ResponseBody getResponseBody(JsResponseBody body) {
         return body.responseBody;
     }
 
     @Override
-    public H contentType() {
+    public MediaType contentType() {
         return responseBody.contentType();
     }
 
@@ -44,15 +43,15 @@ public class JsResponseBody extends V {
     }
 
     @Override
-    public i source() {
+    public BufferedSource source() {
         // Wrapped only once, so every caller of source() reads the same wrapped stream.
         if (bufferedSource == null) {
-            bufferedSource = t.a(wrapSource(responseBody.source()));//包装
+            bufferedSource = Okio.buffer(wrapSource(responseBody.source()));//包装
         }
         return bufferedSource;
     }
 
-    public final C wrapSource(C source) {
+    public final Source wrapSource(Source source) {
         return new ProgressResponseBody(this, source);
     }
 }

@@ -1,0 +1,28 @@
+package com.zalteno.baselib.myapplication;
+
+import com.squareup.leakcanary.internal.LeakCanaryInternals;
+
+import java.lang.reflect.Method;
+
+import org.robolectric.TestLifecycleApplication;
+
+/**
+ * The app's App for the tests (robolectric.properties): its onCreate runs whole for each test, as
+ * the manifest starts it. A process starts it once, so after each test the libraries' once-only
+ * installs are undone for the next one.
+ */
+public class TestApp extends App implements TestLifecycleApplication {
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        LeakCanaryInternals.installedRefWatcher = null;
+    }
+}
