@@ -32,8 +32,8 @@ import static server.BackendState.m;
 
 public final class Backend {
 
-    /** The single user's state; tests go through HTTP, this is here for logging. */
-    public final BackendState state = new BackendState();
+    /** The single user's state; tests go through HTTP, this is here for logging and reset. */
+    public volatile BackendState state = new BackendState();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final HttpServer http;
@@ -91,6 +91,11 @@ public final class Backend {
         return http.getAddress().getPort();
     }
 
+    /** Starts over with a new user, as a freshly started server would. */
+    public synchronized void reset() {
+        state = new BackendState();
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -115,59 +120,58 @@ public final class Backend {
     }
 
     private void routes() {
-        BackendState s = state;
         // main/
-        raw("main/getSubjectInfo", q -> s.subjectInfo(q.i("typeId", 0), q.i("map", 1)));
-        raw("main/getLabelInfo", q -> s.labels(q.i("pageNo", 1), q.i("pageSize", 10)));
-        raw("main/getSplash", q -> s.splash(q.imgBase));
-        api("main/getSubjectTableList", q -> s.subjectTables(false));
-        api("main/getSubjectTableListAll", q -> s.subjectTables(true));
-        api("main/getPagedStrings", q -> s.pagedString(q.i("page", 1)));
-        api("main/getStringsByType", q -> s.pagedString(q.i("page", 1)));
-        api("main/sendPhoneCode", q -> s.sendCode(q.b("phone")));
-        api("main/loginByCode", q -> s.login(q.b("phone"), q.b("code")));
+        raw("main/getSubjectInfo", q -> state.subjectInfo(q.i("typeId", 0), q.i("map", 1)));
+        raw("main/getLabelInfo", q -> state.labels(q.i("pageNo", 1), q.i("pageSize", 10)));
+        raw("main/getSplash", q -> state.splash(q.imgBase));
+        api("main/getSubjectTableList", q -> state.subjectTables(false));
+        api("main/getSubjectTableListAll", q -> state.subjectTables(true));
+        api("main/getPagedStrings", q -> state.pagedString(q.i("page", 1)));
+        api("main/getStringsByType", q -> state.pagedString(q.i("page", 1)));
+        api("main/sendPhoneCode", q -> state.sendCode(q.b("phone")));
+        api("main/loginByCode", q -> state.login(q.b("phone"), q.b("code")));
         // user/
-        api("user/getDrinkState", q -> s.drinkState());
-        api("user/getWeServiceUser", q -> s.serviceUser());
-        api("user/getCommonActByWl", q -> s.winLose(q.b("wl")));
-        api("user/getGameCai", q -> s.idioms(q.i("page", 1), q.i("pageSize", 5)));
-        api("user/getGameCaiItems", q -> s.idioms(q.i("page", 1), 5));
-        api("user/getExchangeMoney", q -> s.exchange(q.b("rand_treA")));
-        api("user/getIdiomFailedRecord", q -> s.idiomRecord());
-        api("user/getAppRestart", q -> s.storyReward(false));
-        api("user/getAppRestartStatus", q -> s.storyReward(true));
-        api("user/getEveryDayMvUser", q -> s.everyDayMv());
+        api("user/getDrinkState", q -> state.drinkState());
+        api("user/getWeServiceUser", q -> state.serviceUser());
+        api("user/getCommonActByWl", q -> state.winLose(q.b("wl")));
+        api("user/getGameCai", q -> state.idioms(q.i("page", 1), q.i("pageSize", 5)));
+        api("user/getGameCaiItems", q -> state.idioms(q.i("page", 1), 5));
+        api("user/getExchangeMoney", q -> state.exchange(q.b("rand_treA")));
+        api("user/getIdiomFailedRecord", q -> state.idiomRecord());
+        api("user/getAppRestart", q -> state.storyReward(false));
+        api("user/getAppRestartStatus", q -> state.storyReward(true));
+        api("user/getEveryDayMvUser", q -> state.everyDayMv());
         // xdd/
-        api("xdd/getXddRecord", q -> s.xddRecord(q.body));
-        api("xdd/getXddHome", q -> s.jokePage(q.i("page", 1), q.i("pageSize", 9)));
-        api("xdd/getBaseCount", q -> s.countBean(q.q("actNdId"), true));
-        api("xdd/getCommonAct", q -> s.commonAct(q.b("actNdId")));
-        api("xdd/getCommonActByDate", q -> s.commonActByDate(q.b("actNdId"), q.b("date")));
+        api("xdd/getXddRecord", q -> state.xddRecord(q.body));
+        api("xdd/getXddHome", q -> state.jokePage(q.i("page", 1), q.i("pageSize", 9)));
+        api("xdd/getBaseCount", q -> state.countBean(q.q("actNdId"), true));
+        api("xdd/getCommonAct", q -> state.commonAct(q.b("actNdId")));
+        api("xdd/getCommonActByDate", q -> state.commonActByDate(q.b("actNdId"), q.b("date")));
         // sixth/
-        api("sixth/getBsjcTiMu", q -> s.match(q.body, q.imgBase));
+        api("sixth/getBsjcTiMu", q -> state.match(q.body, q.imgBase));
         // eighth/
-        api("eighth/getAppStartUp", q -> s.appStart(q.q("devNum"), q.b("oaid")));
-        api("eighth/getMyUser", q -> s.myUser());
-        api("eighth/getHomeData", q -> s.homeData());
-        api("eighth/getBaseCountInfo", q -> s.countBean(q.q("actNdId"), false));
-        api("eighth/getZalletiaByAct", q -> s.actReport(q.b("actNdId"), q.q("amount")));
-        api("eighth/getZalletiaByDev", q -> s.submitWeight(q.q("value")));
-        api("eighth/getZalletiaByFlag", q -> s.setTarget(q.q("isMale"), q.q("age"), q.q("height"), q.q("weight"), q.q("weightT")));
-        api("eighth/getMyWeight", q -> s.myWeight());
-        api("eighth/submitRenZheng", q -> s.withdraw(q.b("rand_treB")));
-        api("eighth/getZalletiaByOaid", q -> s.invite(q.q("inviteCode")));
-        api("eighth/getFriendsList", q -> s.friends());
-        api("eighth/getZalletiaByFive", q -> s.bindWx(q.q("devNum"), q.q("openId"), q.q("headImg"), q.q("wechatName")));
-        api("eighth/getZalletiaBase", q -> s.advanceStage());
-        api("eighth/getActivityList", q -> s.activityList());
-        api("eighth/getMyAdverts", q -> s.adverts());
-        api("eighth/getAdvRecord", q -> s.advRecord(q.q("advNumber")));
-        api("eighth/getVersion", q -> m("versionCode", 1, "versionName", "1.0", "openId", s.openId));
+        api("eighth/getAppStartUp", q -> state.appStart(q.q("devNum"), q.b("oaid")));
+        api("eighth/getMyUser", q -> state.myUser());
+        api("eighth/getHomeData", q -> state.homeData());
+        api("eighth/getBaseCountInfo", q -> state.countBean(q.q("actNdId"), false));
+        api("eighth/getZalletiaByAct", q -> state.actReport(q.b("actNdId"), q.q("amount")));
+        api("eighth/getZalletiaByDev", q -> state.submitWeight(q.q("value")));
+        api("eighth/getZalletiaByFlag", q -> state.setTarget(q.q("isMale"), q.q("age"), q.q("height"), q.q("weight"), q.q("weightT")));
+        api("eighth/getMyWeight", q -> state.myWeight());
+        api("eighth/submitRenZheng", q -> state.withdraw(q.b("rand_treB")));
+        api("eighth/getZalletiaByOaid", q -> state.invite(q.q("inviteCode")));
+        api("eighth/getFriendsList", q -> state.friends());
+        api("eighth/getZalletiaByFive", q -> state.bindWx(q.q("devNum"), q.q("openId"), q.q("headImg"), q.q("wechatName")));
+        api("eighth/getZalletiaBase", q -> state.advanceStage());
+        api("eighth/getActivityList", q -> state.activityList());
+        api("eighth/getMyAdverts", q -> state.adverts());
+        api("eighth/getAdvRecord", q -> state.advRecord(q.q("advNumber")));
+        api("eighth/getVersion", q -> m("versionCode", 1, "versionName", "1.0", "openId", state.openId));
         api("eighth/getUpdateInfo", q -> m("versionCode", 1, "versionName", "1.0", "hasUpdate", false));
         // wx/ (WeChat OAuth shapes: errcode/errmsg, never an HttpResult)
-        raw("wx/sns/oauth2/access_token", q -> s.wxLogin(q.q("code")));
-        raw("wx/sns/oauth2/refresh_token", q -> s.wxRefresh(q.q("refresh_token")));
-        raw("wx/sns/userinfo", q -> s.wxUserInfo(q.q("access_token"), q.q("openid"), q.imgBase));
+        raw("wx/sns/oauth2/access_token", q -> state.wxLogin(q.q("code")));
+        raw("wx/sns/oauth2/refresh_token", q -> state.wxRefresh(q.q("refresh_token")));
+        raw("wx/sns/userinfo", q -> state.wxUserInfo(q.q("access_token"), q.q("openid"), q.imgBase));
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -188,7 +192,7 @@ public final class Backend {
             Req q = new Req(query(ex.getRequestURI().getRawQuery()), body(ex.getRequestBody()),
                     "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/img/");
             Object reply;
-            synchronized (state) {
+            synchronized (this) {
                 state.roll();
                 try {
                     reply = h.handle(q);

@@ -93,7 +93,9 @@ public final class BackendState {
     final List<Map<String, Object>> friends = new ArrayList<>();
     final Map<String, String> phoneCodes = new HashMap<>();
     final Map<String, Integer> advClicks = new TreeMap<>();
-    final String[] advKeys = new String[6];
+    /** The ad slots the app asks for, each with a key generated once. */
+    final int[] advIds = {1, 2, 3, 4, 5, 6, 11, 36};
+    final String[] advKeys = new String[advIds.length];
     String wxOpenId = "", wxAccess = "", wxRefresh = "";
     // content from backend-data.json; votes[i] = {praise, share, trample} of joke i+1
     final List<JsonObject> questions, idioms, jokes, stories;
@@ -120,7 +122,7 @@ public final class BackendState {
         token = hex(32);
         inviteCode = randomCode();
         createdAt = LocalDateTime.now(clock).withNano(0).toString().replace('T', ' ');
-        for (int i = 0; i < advKeys.length; i++) advKeys[i] = String.valueOf(946200000 + rnd.nextInt(90000) * 10 + i + 1);
+        for (int i = 0; i < advKeys.length; i++) advKeys[i] = String.valueOf(946200000 + rnd.nextInt(90000) * 10 + i);
         roll();
     }
 
@@ -404,7 +406,7 @@ public final class BackendState {
 
     public List<Map<String, Object>> adverts() {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int i = 0; i < advKeys.length; i++) out.add(m("id", i + 1, "adv_key", advKeys[i], "adv_name", "slot" + (i + 1)));
+        for (int i = 0; i < advKeys.length; i++) out.add(m("id", advIds[i], "adv_key", advKeys[i], "adv_name", "slot" + advIds[i]));
         return out;
     }
 

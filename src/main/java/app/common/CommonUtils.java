@@ -52,6 +52,13 @@ public class CommonUtils {
     }
 
     /**
+     * A pixel size as the scaled pixels setTextSize takes by default.
+     */
+    public static float pxToSp(Context context, float px) {
+        return px / context.getResources().getDisplayMetrics().scaledDensity;
+    }
+
+    /**
      * The OAID that the identifier SDK reported at start, or null before it has answered.
      */
     public static String getOaid(Context context) {

@@ -4,6 +4,7 @@
 // posted on the main Looper, so they run when that Looper is idled.
 package com.bytedance.sdk.openadsdk;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -62,6 +63,18 @@ class StandInAdNative implements TTAdNative {
             @Override
             public void run() {
                 listener.onFeedAdLoad(ads);
+            }
+        });
+    }
+
+    @Override
+    public void loadRewardVideoAd(AdSlot adSlot, final RewardVideoAdListener listener) {
+        final TTRewardVideoAd ad = new RewardVideoAd();
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onRewardVideoAdLoad(ad);
+                listener.onRewardVideoCached();
             }
         });
     }
@@ -135,6 +148,33 @@ class StandInAdNative implements TTAdNative {
         @Override
         public void destroy() {
             listener = null;
+        }
+    }
+
+    private class RewardVideoAd implements TTRewardVideoAd {
+        private RewardAdInteractionListener listener;
+
+        @Override
+        public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+            this.listener = listener;
+        }
+
+        /** The video plays through at once: shown, complete, reward verified, closed. */
+        @Override
+        public void showRewardVideoAd(Activity activity) {
+            final RewardAdInteractionListener current = listener;
+            if (current == null) {
+                return;
+            }
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    current.onAdShow();
+                    current.onVideoComplete();
+                    current.onRewardVerify(true, 1, "");
+                    current.onAdClose();
+                }
+            });
         }
     }
 

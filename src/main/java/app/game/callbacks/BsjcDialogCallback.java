@@ -1,11 +1,11 @@
 package app.game.callbacks;
 
-import app.game.callbacks.mvp.view.DialogCallback;
+import app.slim.core.view.callback.DialogCallback;
 
 import com.zalteno.zalletia.GameBSJCActivity;
 
 /**
- * Dialog callback for GameBSJCActivity in which both start and cancel do nothing.
+ * Dialog callback for GameBSJCActivity in which both confirm and cancel do nothing.
  */
 public class BsjcDialogCallback implements DialogCallback {
     public final GameBSJCActivity activity;
@@ -15,7 +15,7 @@ public class BsjcDialogCallback implements DialogCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onConfirm() {
     }
 
     @Override

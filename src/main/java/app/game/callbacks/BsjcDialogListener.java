@@ -2,7 +2,7 @@ package app.game.callbacks;
 
 import android.view.View;
 
-import app.game.callbacks.mvp.view.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 
 import com.zalteno.zalletia.GameBSJCActivity;
 import com.zalteno.zalletia.widget.common.CommonDialog;

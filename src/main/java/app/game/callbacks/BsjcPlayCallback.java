@@ -2,14 +2,14 @@ package app.game.callbacks;
 
 import app.ui.dialog.TimeRewardManager;
 import app.mvp.presenter.GamePresenter;
-import app.game.callbacks.mvp.view.DialogCallback;
+import app.slim.core.view.callback.DialogCallback;
 import app.common.callback.BasePresenter;
 import app.config.AppConfig;
 
 import com.zalteno.zalletia.GameBSJCActivity;
 
 /**
- * Both paths reload game records with an empty filter and reset the UI, except the start path when
+ * Both paths reload game records with an empty filter and reset the UI, except the confirm path when
  * a bonus exists.
  */
 public class BsjcPlayCallback implements DialogCallback {
@@ -20,7 +20,7 @@ public class BsjcPlayCallback implements DialogCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onConfirm() {
         // With zero bonus the UI is reset and the timed reward shown. Otherwise a game ad is shown
         // with code "3" and 36.
         if (GameBSJCActivity.getBonus(activity) == 0) {

@@ -3,7 +3,7 @@ package app.game.callbacks;
 import android.view.View;
 import android.widget.TextView;
 
-import app.game.callbacks.mvp.callback.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 import app.game.callbacks.mvp.presenter.GameCirclePresenter;
 import app.common.Logger;
 
@@ -24,7 +24,7 @@ public class GameCircleClickListener implements DialogClickCallback {
     }
 
     @Override
-    public void onLeftClick(View view) {
+    public void onPrimaryClick(View view) {
         Logger.log("我这个时候的次数: " + GameCircleActivity.getSpinCount(activity));
         if (resultFlag) {
             // A label equal to the gift label requests the box. Any other label runs onTenSpins.
@@ -50,12 +50,12 @@ public class GameCircleClickListener implements DialogClickCallback {
     }
 
     @Override
-    public void onRightClick(View view) {
+    public void onSecondaryClick(View view) {
         GameCircleActivity.handleDialogClose(activity);
     }
 
     @Override
-    public void onTick(int index, CommonDialog dialog) {
+    public void onCountdownTick(int index, CommonDialog dialog) {
         // Ticks are dropped once the activity is finishing. Otherwise the label update is posted
         // to the UI thread.
         if (!activity.isFinishing()) {

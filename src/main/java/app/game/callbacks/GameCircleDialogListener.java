@@ -2,7 +2,7 @@ package app.game.callbacks;
 
 import android.view.View;
 
-import app.game.callbacks.mvp.callback.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 
 import com.zalteno.zalletia.GameCircleActivity;
 import com.zalteno.zalletia.widget.common.CommonDialog;
@@ -19,7 +19,7 @@ public class GameCircleDialogListener implements DialogClickCallback {
     }
 
     @Override
-    public void onLeftClick(View view) {
+    public void onPrimaryClick(View view) {
         // spinWheel is called before the dialog flag clears. Pending rewards are not checked here.
         if (activity.auToCheck.isChecked())
             activity.spinWheel();
@@ -27,12 +27,12 @@ public class GameCircleDialogListener implements DialogClickCallback {
     }
 
     @Override
-    public void onTick(int index, CommonDialog dialog) {
+    public void onCountdownTick(int index, CommonDialog dialog) {
 
     }
 
     @Override
-    public void onRightClick(View view) {
+    public void onSecondaryClick(View view) {
         if (activity.auToCheck.isChecked())
             activity.spinWheel();
         GameCircleActivity.setDialogShowing(activity, false);

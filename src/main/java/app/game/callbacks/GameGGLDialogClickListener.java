@@ -2,14 +2,14 @@ package app.game.callbacks;
 
 import android.view.View;
 
-import app.game.callbacks.mvp.view.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 
 import com.zalteno.zalletia.GameGGLActivity;
 import com.zalteno.zalletia.widget.common.CommonDialog;
 
 /**
- * Only cancel does anything here, closing the game with a result. Confirm and dialog-result
- * callbacks are no-ops.
+ * Only the secondary (right, "继续玩") click does anything here, closing the game with a result.
+ * The primary click and the countdown ticks are no-ops.
  */
 public class GameGGLDialogClickListener implements DialogClickCallback {
 
@@ -20,11 +20,11 @@ public class GameGGLDialogClickListener implements DialogClickCallback {
     }
 
     @Override
-    public void onConfirmClick(View view) {}
+    public void onPrimaryClick(View view) {}
     @Override
-    public void onCancelClick(View view) {
+    public void onSecondaryClick(View view) {
         GameGGLActivity.closeWithResult(this.activity);
     }
     @Override
-    public void onDialogResult(int tag, CommonDialog dialog) {}
+    public void onCountdownTick(int tag, CommonDialog dialog) {}
 }

@@ -1,6 +1,6 @@
 package app.game.callbacks;
 
-import app.game.callbacks.mvp.view.DialogCallback;
+import app.slim.core.view.callback.DialogCallback;
 
 import com.zalteno.zalletia.GameGGLActivity;
 

@@ -2,13 +2,14 @@ package app.game.callbacks;
 
 import android.view.View;
 
-import app.game.callbacks.widget.dialog.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 
 import com.zalteno.zalletia.GameJLActivity;
 import com.zalteno.zalletia.widget.common.CommonDialog;
 
 /**
- * Confirming in the common dialog rebuilds the puzzle grid; cancel and dismiss do nothing.
+ * The secondary (right, "继续猜") click in the common dialog rebuilds the puzzle grid; the primary
+ * click and the countdown ticks do nothing.
  */
 public class GameJLCommonDialogListener implements DialogClickCallback {
 
@@ -19,18 +20,18 @@ public class GameJLCommonDialogListener implements DialogClickCallback {
     }
 
     @Override
-    public void onConfirm(View v) {
-        // Only confirm triggers a refresh.
+    public void onSecondaryClick(View v) {
+        // Only the secondary click triggers a refresh.
         GameJLActivity.refreshPuzzleGrid(activity);
     }
 
     @Override
-    public void onCancel(View v) {
+    public void onPrimaryClick(View v) {
 
     }
 
     @Override
-    public void onDismiss(int dismissType, CommonDialog dialog) {
+    public void onCountdownTick(int dismissType, CommonDialog dialog) {
 
     }
 }

@@ -2,7 +2,7 @@ package app.game.callbacks;
 
 import android.view.View;
 
-import app.game.callbacks.mvp.callback.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 
 import com.zalteno.zalletia.GameTreeActivity;
 import com.zalteno.zalletia.widget.common.CommonDialog;
@@ -20,18 +20,18 @@ public class GameTreeActionListener implements DialogClickCallback {
     }
 
     @Override
-    public void onLeftClick(View view) {
+    public void onPrimaryClick(View view) {
 
     }
 
     @Override
-    public void onRightClick(View view) {
+    public void onSecondaryClick(View view) {
         // Shaking is enabled again once the user picks the right button.
         GameTreeActivity.setCanShake(activity, true);
     }
 
     @Override
-    public void onTick(int index, CommonDialog dialog) {
+    public void onCountdownTick(int index, CommonDialog dialog) {
 
     }
 }

@@ -3,7 +3,7 @@ package app.game.callbacks;
 import android.content.Intent;
 
 import app.ui.dialog.TimeRewardManager;
-import app.game.callbacks.mvp.callback.DialogCallback;
+import app.slim.core.view.callback.DialogCallback;
 import app.common.callback.BasePresenter;
 
 import com.zalteno.zalletia.GameJLActivity;

@@ -3,7 +3,7 @@ package app.game.callbacks;
 import android.view.View;
 import android.widget.TextView;
 
-import app.game.callbacks.mvp.view.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 import app.common.Logger;
 
 import com.zalteno.zalletia.GameJLActivity;

@@ -3,7 +3,7 @@ package app.game.callbacks;
 import android.view.View;
 
 import app.ui.dialog.TimeRewardManager;
-import app.game.callbacks.mvp.view.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 import app.common.callback.BasePresenter;
 
 import com.zalteno.zalletia.MainActivity;
@@ -22,11 +22,10 @@ public class MainAdDialogListener implements DialogClickCallback {
 
     @Override
     public void onPrimaryClick(View v) {
-        // The reward shows only while getPresenter is non-null. The presenter handed over comes
-        // from getRewardPresenter.
+        // The reward shows only while getPresenter is non-null, and that presenter reports it.
         if (MainActivity.getPresenter(activity) != null) {
             TimeRewardManager manager = TimeRewardManager.getInstance();
-            manager.showTimeReward(activity, activity.getPageTag(), (BasePresenter) MainActivity.getRewardPresenter(activity));
+            manager.showTimeReward(activity, activity.getPageTag(), MainActivity.getPresenter(activity));
         }
     }
 

@@ -3,7 +3,7 @@ package app.game.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import app.game.callbacks.mvp.view.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 
 import com.zalteno.zalletia.GameSmashEggActivity;
 import com.zalteno.zalletia.MainActivity;

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalteno.zalletia.R;
+
 /**
  * Task popup wrapping a PopupHelper and an AdManager; each construction inflates a fresh layout
  * and replaces the shared popup instance.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.common.callback.BasePresenter;
 import app.ui.dialog.TimeRewardManager;
 
-import app.dialog.callback.DialogCallback;
+import app.slim.core.view.callback.DialogCallback;
 
 import com.zalteno.zalletia.GameCircleActivity;
 import com.zalteno.zalletia.MainActivity;

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import app.common.callback.BasePresenter;
 import app.ui.dialog.TimeRewardManager;
-import app.ui.popup.callback.DialogCallback;
+import app.slim.core.view.callback.DialogCallback;
 
 import com.zalteno.zalletia.MainActivity;
 import com.zalteno.zalletia.ui.fragments.DrinkFragment;

@@ -6,7 +6,7 @@ import app.common.CommonUtils;
 import app.common.Logger;
 import app.common.callback.BasePresenter;
 import app.ui.dialog.DrinkTimeDialog;
-import app.ui.dialog.StateDialogManager;
+import app.ui.dialog.WithdrawDialogManager;
 
 import com.zalteno.zalletia.GameSmashEggActivity;
 import com.zalteno.zalletia.MainActivity;
@@ -38,7 +38,7 @@ public class DrinkReminderCallback implements DrinkTimeDialog.DrinkTimeListener 
                 DrinkFragment.getUpcomingTimes(fragment).remove(drinkTimeBean2);
                 if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
                     Intent intentSmash = new Intent(fragment.getContext(), GameSmashEggActivity.class);
-                    StateDialogManager.getInstance().showStateDialog(
+                    WithdrawDialogManager.getInstance().showStateDialog(
                             fragment.getActivity(), "提醒设置成功", ""
                             , "玩玩砸金蛋", intentSmash, ((MainActivity) fragment.getActivity()).getDialogHost(), (BasePresenter) fragment.presenter
                     );

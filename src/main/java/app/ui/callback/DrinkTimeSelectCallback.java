@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.common.CommonUtils;
 import app.common.Logger;
 import app.common.callback.BasePresenter;
-import app.ui.dialog.StateDialogManager;
+import app.ui.dialog.WithdrawDialogManager;
 import app.ui.dialog.listener.DrinkTimeListener;
 
 import com.zalteno.zalletia.GameSmashEggActivity;
@@ -41,7 +41,7 @@ public class DrinkTimeSelectCallback implements DrinkTimeListener {
                 // MainActivity host.
                 if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
                     Intent intent = new Intent(fragment.getContext(), GameSmashEggActivity.class);
-                    StateDialogManager.getInstance().showStateDialog(fragment.getActivity(), "提醒设置成功", " ", "玩玩砸金蛋", intent, ((MainActivity) fragment.getActivity()).getAdContainer(), (BasePresenter) fragment.presenter);
+                    WithdrawDialogManager.getInstance().showStateDialog(fragment.getActivity(), "提醒设置成功", " ", "玩玩砸金蛋", intent, ((MainActivity) fragment.getActivity()).getAdContainer(), (BasePresenter) fragment.presenter);
                 }
             }
             Logger.log("isTrueL " + isTrueL + "    mDrinkTimeBean.getMin(): " + drinkTimeBean.getMin());

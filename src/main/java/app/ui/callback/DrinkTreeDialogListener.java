@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.common.callback.BasePresenter;
 import app.ui.dialog.TimeRewardManager;
-import app.ui.popup.callback.DialogCallback;
+import app.slim.core.view.callback.DialogCallback;
 
 import com.zalteno.zalletia.GameTreeActivity;
 import com.zalteno.zalletia.MainActivity;

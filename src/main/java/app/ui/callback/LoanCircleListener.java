@@ -6,7 +6,7 @@ import android.view.View;
 import app.common.callback.BasePresenter;
 import app.ui.dialog.TimeRewardManager;
 
-import app.dialog.callback.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 
 import com.zalteno.zalletia.GameCircleActivity;
 import com.zalteno.zalletia.MainActivity;
@@ -25,7 +25,7 @@ public class LoanCircleListener implements DialogClickCallback {
     }
 
     @Override
-    public void onLeftClick(View view) {
+    public void onPrimaryClick(View view) {
         if ( fragment.presenter != null) {
             TimeRewardManager.getInstance().showTimeReward(
                     fragment.getActivity(), ((MainActivity) fragment.getActivity()).getDialogHost(), (BasePresenter) fragment.presenter);
@@ -33,13 +33,13 @@ public class LoanCircleListener implements DialogClickCallback {
     }
 
     @Override
-    public void onRightClick(View view) {
+    public void onSecondaryClick(View view) {
         Intent intentCircle = new Intent(fragment.getActivity(), GameCircleActivity.class);
         fragment.getActivity().startActivity(intentCircle);
     }
 
     @Override
-    public void onCountChanged(int count, CommonDialog dialog) {
+    public void onCountdownTick(int count, CommonDialog dialog) {
         // Count updates reach the dialog only while the activity exists and is not finishing.
         // AdRewardButtonRunnable then applies them on the main thread.
         if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {

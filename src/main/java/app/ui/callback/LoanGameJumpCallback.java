@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 
-import app.dialog.callback.DialogCallback;
+import app.slim.core.view.callback.DialogCallback;
 
 import com.zalteno.zalletia.GameJLActivity;
 import com.zalteno.zalletia.ui.fragments.LoanFragment;

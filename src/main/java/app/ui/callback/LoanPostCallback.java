@@ -3,7 +3,7 @@ package app.ui.callback;
 import app.common.callback.BasePresenter;
 import app.ui.dialog.TimeRewardManager;
 
-import app.dialog.callback.DialogCallback;
+import app.slim.core.view.callback.DialogCallback;
 
 import com.zalteno.baselib.model.BasePostManHomeBean;
 import com.zalteno.zalletia.MainActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.common.callback.BasePresenter;
 import app.ui.dialog.TimeRewardManager;
-import app.dialog.callback.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 
 import com.zalteno.zalletia.GameSmashEggActivity;
 import com.zalteno.zalletia.MainActivity;
@@ -24,7 +24,7 @@ public class XDDHomeEggListener implements DialogClickCallback {
     }
 
     @Override
-    public void onLeftClick(View view) {
+    public void onPrimaryClick(View view) {
         // Without a presenter nothing is shown. The cast assumes the host activity is MainActivity
         // and would throw otherwise.
         if ( fragment.presenter != null) {
@@ -34,13 +34,13 @@ public class XDDHomeEggListener implements DialogClickCallback {
     }
 
     @Override
-    public void onRightClick(View view) {
+    public void onSecondaryClick(View view) {
         Intent intentSmash = new Intent(fragment.getActivity(), GameSmashEggActivity.class);
         fragment.getActivity().startActivity(intentSmash);
     }
 
     @Override
-    public void onCountChanged(int count, CommonDialog commonDialog) {
+    public void onCountdownTick(int count, CommonDialog commonDialog) {
         // runOnUiThread needs a live activity, so the update is dropped once the fragment is
         // detached or its activity is finishing.
         if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {

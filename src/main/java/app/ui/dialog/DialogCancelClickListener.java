@@ -20,6 +20,6 @@ public class DialogCancelClickListener implements GameNewWinDialog.onCancelClick
 
     @Override
     public void onClick(View v) {
-        listener.onClick(v);
+        listener.onPrimaryClick(v);
     }
 }

@@ -19,7 +19,7 @@ public class DialogTimerListener implements GameNewWinDialog.onTimerCount {
     @Override
     public void cutDown(int num) {
         if(GameDialogManager.getDialog(presenter)!=null){
-            listener.onCountdown(num,GameDialogManager.getDialog(presenter));
+            listener.onCountdownTick(num,GameDialogManager.getDialog(presenter));
         }
     }
 }

@@ -41,11 +41,10 @@ import app.ads.wrapper.RewardAd;
 import app.ads.wrapper.SelfRenderAd;
 import app.ui.dialog.CountHelper;
 import app.ui.dialog.GameDialogManager;
-import app.quiz.game.dialog.ResultDialogManager;
 import app.ui.dialog.ShareInfoHelper;
 import app.ui.dialog.WithdrawDialogManager;
 import app.mvp.presenter.GamePresenter;
-import app.quiz.game.mvp.view.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 import app.quiz.game.mvp.view.GameView;
 
 import butterknife.BindView;
@@ -221,8 +220,8 @@ public class GameBSJCActivity extends BaseTitleActivity<GameView, GamePresenter>
         menuIconImage.setBackgroundColor(getResources().getColor(R.color.statstic_text_color));
         showBottomAd(null);
         ShareInfoHelper shareHelper = new ShareInfoHelper(this);
-        myName = shareHelper.getUserName();
-        myIconUrl = shareHelper.getIconUrl();
+        myName = shareHelper.getNickName();
+        myIconUrl = shareHelper.getIcon();
 
         presenter.loadGameRecords(AppConfig.emptyString);
     }
@@ -501,7 +500,7 @@ public class GameBSJCActivity extends BaseTitleActivity<GameView, GamePresenter>
 
     public final void showContinueDialog(String title, String content, int resultLayoutId, DialogClickCallback dialogClickCallback) {
         //显示结果框
-        ResultDialogManager.getInstance().showDialog(this, getCurrentActivity(),
+        GameDialogManager.getInstance().showDialog(this, getCurrentActivity(),
                 title, content, "", "继续玩", "6", presenter, dialogClickCallback, String.valueOf(38),resultLayoutId,null);
 
     }

@@ -24,18 +24,17 @@ import app.game.callbacks.GameCircleDrawListener;
 import app.game.callbacks.GameCircleResultListener;
 import app.game.callbacks.GameCircleRotateListener;
 import app.promo.ui.TaskRequests;
-import app.core.main.ads.widget.FeedAd;
+import app.game.callbacks.promo.ads.GiftAd;
 import app.ads.wrapper.RewardAd;
 import app.core.main.ads.widget.RewardHolder;
 import app.ads.wrapper.SelfRenderAd;
-import app.core.main.dialog.ClickDialogManager;
 import app.ui.dialog.CountHelper;
 import app.ui.dialog.GameDialogManager;
 import app.ui.dialog.TimeRewardManager;
 import app.model.event.RankedItemEvent;
 import app.mvp.presenter.CountPresenter;
 import app.core.main.mvp.view.BaseCountView;
-import app.core.main.mvp.view.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -97,7 +96,7 @@ public class GameCircleActivity extends BaseTitleActivity<BaseCountView, CountPr
     public RelativeLayout bottomParent;
 
     //广告组件
-    public FeedAd advertView;
+    public GiftAd advertView;
     public SelfRenderAd nativeAdView;
 
     //奖励广告组件
@@ -492,7 +491,7 @@ public class GameCircleActivity extends BaseTitleActivity<BaseCountView, CountPr
      * @param callback 回调
      */
     public final void showAdvertDialog(String flag,String title,int code, DialogClickCallback callback) {
-        ClickDialogManager.getInstance().showClickDialog(this, getPageTag(),flag,title,
+        GameDialogManager.getInstance().showDialog(this, getPageTag(),flag,title,
                 "","继续玩", "6", presenter, callback, String.valueOf(21),
                 code,null);
     }
@@ -505,14 +504,14 @@ public class GameCircleActivity extends BaseTitleActivity<BaseCountView, CountPr
      * @param baseDialog 广告所在的弹框
      */
     public final void showAdvertView(ViewGroup advertParent, Dialog baseDialog) {
-        // Only one FeedAd is held at a time. The earlier one is released before it is replaced.
+        // Only one GiftAd is held at a time. The earlier one is released before it is replaced.
         if (advertView != null)
             advertView.release();
 
         int advertWidth = (int)App.getScreenWidth();
         int advertHeight =(int)App.getScreenHeight();
 
-        advertView = new FeedAd(advertParent, this, getPageTag(), "4",advertWidth,advertHeight,
+        advertView = new GiftAd(advertParent, this, getPageTag(), "4",advertWidth,advertHeight,
                 true, presenter, new GameCircleAdListener(this,baseDialog));
     }
 

@@ -27,11 +27,10 @@ import app.game.callbacks.GameGGLDrawListener;
 import app.game.callbacks.GameGGLHandler;
 import app.game.callbacks.GameGGLLoadListener;
 import app.game.callbacks.GameGGLScratchListener;
-import app.core.main.dialog.ConfirmDialogManager;
 import app.ui.dialog.GameDialogManager;
 import app.model.event.RankedItemEvent;
 import app.mvp.presenter.PlaceholderPresenter;
-import app.core.main.mvp.view.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 import app.core.main.mvp.view.EmptyView;
 import app.promo.ui.TaskRequests;
 import app.ads.wrapper.RewardAd;
@@ -102,7 +101,7 @@ public class GameGGLActivity extends BaseMvpActivity<EmptyView, PlaceholderPrese
 
 
     public final void showDialog(String desc_type,String str_text,int type, DialogClickCallback dialogClickCallback) {
-        ConfirmDialogManager.getInstance().showDialog(GameGGLActivity.this, isHideSystemNavigation(),
+        GameDialogManager.getInstance().showDialog(GameGGLActivity.this, isHideSystemNavigation(),
                 desc_type, str_text,
                 "", "继续玩", "6", (BasePresenter) presenter,
                 dialogClickCallback, String.valueOf(53),type,null);

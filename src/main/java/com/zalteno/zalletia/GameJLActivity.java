@@ -27,16 +27,14 @@ import app.game.callbacks.GameJLLoadingCallback;
 import app.game.callbacks.GameJLLoadingCallbackCopy;
 import app.game.callbacks.JlAdDialogListener;
 import app.game.callbacks.JlDialogListener;
-import app.core.game.ad.view.AdTrigger;
+import app.core.main.ads.widget.RewardHolder;
 import app.ads.wrapper.RewardAd;
 import app.ads.wrapper.SelfRenderAd;
-import app.core.game.dialog.AnswerDialogManager;
 import app.ui.dialog.CountHelper;
 import app.ui.dialog.GameDialogManager;
 import app.ui.dialog.TimeRewardManager;
-import app.core.game.dialog.WrongAnswerDialogManager;
 import app.mvp.presenter.GameCaiPresenter;
-import app.core.game.mvp.view.DialogClickCallback;
+import app.slim.core.view.callback.DialogClickCallback;
 import app.core.game.mvp.view.GameCaiView;
 
 import butterknife.BindView;
@@ -120,7 +118,7 @@ public class GameJLActivity
 
 
     public CountHelper cacheStore;
-    public AdTrigger reminder;
+    public RewardHolder reminder;
     public SelfRenderAd bannerAd;
 
     // 规则说明弹窗
@@ -304,7 +302,7 @@ public class GameJLActivity
             return;
         }
         if (reminder != null) {
-            reminder.show();
+            reminder.showAd();
         }
     }
 
@@ -492,20 +490,20 @@ public class GameJLActivity
     // region —— UI/奖励弹窗 ——
     //答错提示弹框
     public final void showWrongAnswerDialog() {
-        WrongAnswerDialogManager.getInstance().show(this, getPageTag(), null, "很抱歉你答错了", "重新尝试",
+        GameDialogManager.getInstance().showDialog(this, getPageTag(), null, "很抱歉你答错了", "重新尝试",
                 "我要提示", "6", (BasePresenter) presenter, new JlDialogListener(this),
                 String.valueOf(37), 2131558435, false);
     }
 
     public final void showRewardDialog() {
-        GameDialogManager.getInstance().show(this, getPageTag(), "+" + rewardAmount, getResources().getString(2131689561) + rewardAmount + " 黄金豆"
+        GameDialogManager.getInstance().showDialog(this, getPageTag(), "+" + rewardAmount, getResources().getString(2131689561) + rewardAmount + " 黄金豆"
                 , "继续猜", getResources().getString(2131689589),
                 "6", (BasePresenter) presenter, new JlAdDialogListener(this),
                 String.valueOf(37), 2131558521, true);
     }
 
     public final void showAnswerDialog(String btnText, String content, int layoutId, String answer, DialogClickCallback callback) {
-        AnswerDialogManager.getInstance().show(this, getPageTag(), btnText, content, "", "继续猜", "6", (BasePresenter) presenter,
+        GameDialogManager.getInstance().showDialog(this, getPageTag(), btnText, content, "", "继续猜", "6", (BasePresenter) presenter,
                 callback, String.valueOf(38), layoutId, answer);
     }
 

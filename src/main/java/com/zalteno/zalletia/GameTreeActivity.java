@@ -30,9 +30,9 @@ import app.game.callbacks.ShakeSensorListener;
 import app.ui.dialog.GameDialogManager;
 import app.ui.dialog.TimeRewardManager;
 import app.core.main.helper.SoundPlayer;
-import app.core.main.helper.ads.BannerAd;
+import app.game.callbacks.promo.ads.GiftAd;
 import app.ads.wrapper.RewardAd;
-import app.core.main.helper.ads.RewardTask;
+import app.core.main.ads.widget.RewardHolder;
 import app.ads.wrapper.SelfRenderAd;
 import app.core.main.mvp.presenter.EggCountPresenter;
 import app.core.main.mvp.view.EggCountView;
@@ -95,7 +95,7 @@ public class GameTreeActivity extends BaseTitleActivity<EggCountView, EggCountPr
 
     public SelfRenderAd adView;
 
-    public RewardTask rewardTask;
+    public RewardHolder rewardTask;
     public int rewardAmount;
     @Override
     public boolean isStatusBarEnabled() {
@@ -301,9 +301,9 @@ public class GameTreeActivity extends BaseTitleActivity<EggCountView, EggCountPr
             }
             // Set even when there is no presenter; only a type-110 or type-23 event clears it.
             awaitingAd = true;
-            RewardTask task = rewardTask;
+            RewardHolder task = rewardTask;
             if (task != null) {
-                task.start();
+                task.showAd();
                 throw null;
             }
         }
@@ -371,14 +371,14 @@ public class GameTreeActivity extends BaseTitleActivity<EggCountView, EggCountPr
         }
     }
 
-    public BannerAd bannerAd;
+    public GiftAd bannerAd;
 
     public final void loadBannerAd(ViewGroup layout_advert, Dialog dialog) {
         // Release the previous banner first so that at most one stays loaded.
         if (bannerAd != null) {
             bannerAd.release();
         }
-        bannerAd = new BannerAd(layout_advert, GameTreeActivity.this, getPresenterRef(), "4",(int) App.getScreenWidth(),
+        bannerAd = new GiftAd(layout_advert, GameTreeActivity.this, getPresenterRef(), "4",(int) App.getScreenWidth(),
                 (int)App.getScreenHeight(), true, (BasePresenter) presenter, new GameTreeAdListener(this,dialog));
     }
 

@@ -4,29 +4,40 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.CompoundButton;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.ads.wrapper.RewardAd;
+import app.common.CustomToast;
+import app.common.LoadingDialog;
 import app.config.AppConfig;
+import app.game.callbacks.MainAdDialogListener;
+import app.game.callbacks.MainLoadingCallback;
 import app.game.callbacks.MainNetworkListener;
 import app.game.socket.PrefsCache;
 import app.mvp.presenter.MainPresenter;
 import app.mvp.view.AdvertView2;
+import app.ui.dialog.GameDialogManager;
 import app.unlock.NetworkChangeReceiver;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.zalteno.baselib.base.BaseMvpActivity;
 import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.baselib.myapplication.App;
+import com.zalteno.zalletia.mvp.model.postbean.AdverdialogBean;
 
 import java.util.Map;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Main screen: checkable tabs along the bottom, each showing its page in main_container. On start
@@ -44,6 +55,13 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     RadioButton rbSlim;
     @BindView(R.id.rb_my)
     RadioButton rbMy;
+
+    /** Where a reward video started here reports from, and the beans it gives. */
+    public static final int REWARD_LOCATION = 100;
+    public static final String REWARD_COINS = "100";
+
+    @BindView(R.id.main_container)
+    FrameLayout mainContainer;
 
     public Unbinder unbinder;
     public Fragment currentPage;
@@ -106,12 +124,42 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
         return null;
     }
 
-    public TTAdNative getAdLoader() {
-        return getAdNative();
-    }
-
     public MainPresenter getMainPresenter() {
         return presenter;
+    }
+
+    public static MainPresenter getPresenter(MainActivity activity) {
+        return activity.presenter;
+    }
+
+    /**
+     * The gift offer: its left button opens the timed reward, its right one a reward video.
+     */
+    public void showGiftDialog() {
+        GameDialogManager.getInstance().showDialog(this, getAdLoader(), "限时礼物", "看视频领取黄金豆", "领取礼物",
+                "看视频", "6", presenter, new MainAdDialogListener(this), "8", R.mipmap.tongzhi, true);
+    }
+
+    /**
+     * Plays a reward video; when it was watched, the reward is reported as action 8.
+     */
+    public static void triggerAdDialog(MainActivity activity) {
+        LoadingDialog.prepare(activity, "正在加载中", 7).showDialog();
+        new RewardAd(activity.mainContainer, activity, REWARD_LOCATION, true, activity.getAdLoader(), "2",
+                (int) App.getScreenWidth(), (int) App.getScreenHeight(), activity.presenter, true,
+                new MainLoadingCallback(activity));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void checkAdverdialogBean(AdverdialogBean bean) {
+        if (bean.getType() == REWARD_LOCATION && bean.isSuccess()) {
+            presenter.fetchToken(REWARD_COINS, "8", "", "", false);
+        }
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
     }
 
     @Override
@@ -156,6 +204,7 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
 
     @Override
     public void onActionEightReplied(int action) {
+        CustomToast.showSafe(this, "+" + action + " 黄金豆", 3500, Gravity.CENTER);
     }
 
     @Override
@@ -169,6 +218,7 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     @Override
     public void onUserInfoInitialized(String userId) {
         PrefsCache.getInstance(this).setAppToken(AppConfig.emptyString);
+        showGiftDialog();
     }
 
     @Override

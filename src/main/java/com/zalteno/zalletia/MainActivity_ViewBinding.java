@@ -2,6 +2,7 @@ package com.zalteno.zalletia;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
 import androidx.annotation.CallSuper;
@@ -30,6 +31,7 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
+    target.mainContainer = Utils.findRequiredViewAsType(source, R.id.main_container, "field 'mainContainer'", FrameLayout.class);
     View view = Utils.findRequiredView(source, R.id.rb_home, "field 'rbHome' and method 'onCheckChange'");
     target.rbHome = Utils.castView(view, R.id.rb_home, "field 'rbHome'", RadioButton.class);
     viewHome = view;
@@ -59,6 +61,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.mainContainer = null;
     target.rbHome = null;
     target.rbDrink = null;
     target.rbStep = null;

@@ -2,6 +2,7 @@ package com.zalteno.zalletia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -61,6 +62,8 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         StandInServers.start();
+        // Statics outlive a test in Robolectric; a new process starts without an ad-slot map.
+        App.extraInfo = null;
     }
 
     @Test
@@ -77,7 +80,8 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull("the main screen was opened twice", shadowOf(splash).getNextStartedActivity());
         // The ad-slot map came from the server's advert list.
-        assertEquals(6, App.extraInfo.size());
+        assertNotNull(App.extraInfo.get("11"));
+        assertNotEquals("not the bundled slots", "945314111", App.extraInfo.get("11"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertTrue("start report, user info, home data and the first token",

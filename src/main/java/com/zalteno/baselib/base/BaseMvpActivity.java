@@ -44,6 +44,35 @@ public abstract class BaseMvpActivity<V extends BaseView, P extends Presenter<V>
         return adNative;
     }
 
+    // The screens and their listeners ask for the ad loader under these names too.
+    public TTAdNative getAdLoader() {
+        return getAdNative();
+    }
+
+    public TTAdNative getAdContainer() {
+        return getAdNative();
+    }
+
+    public TTAdNative getDialogHost() {
+        return getAdNative();
+    }
+
+    public TTAdNative getPageTag() {
+        return getAdNative();
+    }
+
+    public TTAdNative getCurrentActivity() {
+        return getAdNative();
+    }
+
+    public TTAdNative getPresenterRef() {
+        return getAdNative();
+    }
+
+    public TTAdNative isHideSystemNavigation() {
+        return getAdNative();
+    }
+
     public void onRefresh() {
     }
 

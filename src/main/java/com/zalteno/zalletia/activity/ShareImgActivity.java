@@ -137,7 +137,7 @@ public class ShareImgActivity extends BaseActivity {
             shareHelper = new ShareInfoHelper(this);
         }
         String userName = shareHelper.getNickName();
-        String userUrl = shareHelper.getHeadImgUrl();
+        String userUrl = shareHelper.getIcon();
         tvName.setText("Hi,我是" + userName);
         Log.e("tag_加载图片", userUrl);
         // Glide loads the avatar asynchronously; a capture taken before the load finishes shows

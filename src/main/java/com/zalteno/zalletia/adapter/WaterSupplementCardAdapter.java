@@ -70,6 +70,7 @@ public class WaterSupplementCardAdapter extends RecyclerView.Adapter<BaseViewHol
     }
 
     public class GridHolder extends BaseViewHolder<SelectableBean> {
+        public final WaterSupplementCardAdapter adapter = WaterSupplementCardAdapter.this;
         @BindView(R.id.water_supplement_data_time_item)
         public TextView tvDateTime;
 

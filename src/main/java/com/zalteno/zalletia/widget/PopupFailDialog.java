@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.bean.SelectableBean;
-import app.slim.base.util.TimeUtils;
+import app.promo.ui.TimeWindowUtils;
 import app.popup.listeners.NoScrollGridLayoutManager;
 import app.popup.listeners.WaterCardSelectListener;
 import app.popup.listeners.PopupFailFirstOptionListener;
@@ -335,9 +335,9 @@ public class PopupFailDialog extends Dialog {
         int count = 0;
 
         // Index 0 is skipped, so count is 0, 1 or 2: the number of entries 1 and 2 for which
-        // TimeUtils.isBeforeNow returns true.
+        // TimeWindowUtils.isBeforeNow returns true.
         for (int i = 0; i < motionDates.length ; i++) {
-            if (i != 0 && TimeUtils.isBeforeNow(motionDates[i])){     //跳过第一个时间段
+            if (i != 0 && TimeWindowUtils.isBeforeNow(motionDates[i])){     //跳过第一个时间段
                 count++;                                     //可补签卡的数量
             }
         }
@@ -423,7 +423,7 @@ public class PopupFailDialog extends Dialog {
         // Unlike motion, all three diet periods are counted, so count runs 0 to 3 and card i lines
         // up with dietId[i] and doneIds.get(i).
         for (int i = 0; i < dietdates.length; i++) {
-            if (TimeUtils.isBeforeNow(dietdates[i])){
+            if (TimeWindowUtils.isBeforeNow(dietdates[i])){
                 count++;                                     //可补签卡的数量
             }
         }
@@ -532,7 +532,7 @@ public class PopupFailDialog extends Dialog {
         for (int i = 0; i < waterDates.length; i++) {
             // count is the number of water periods for which isBeforeNow returns true, from 0 to
             // 8.
-            if (TimeUtils.isBeforeNow(waterDates[i])) {
+            if (TimeWindowUtils.isBeforeNow(waterDates[i])) {
                 count++;
             }
         }

@@ -745,13 +745,13 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
         if (wxPrefs == null) {
             wxPrefs = new ShareInfoHelper(getActivity());
         }
-        wxPrefs.setWxUser(wxUser);
+        wxPrefs.setRefreshToken(wxUser);
         wxPrefs.setToken(token);
     }
 
     @Override
     public void showMessage(String msg) {
-        CustomToast.showToast(getActivity(), msg, 3500, 17);
+        CustomToast.showSafe(getActivity(), msg, 3500, 17);
     }
 
     /**

@@ -260,8 +260,8 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
         if (sessionHelper== null) {
             sessionHelper = new ShareInfoHelper(getActivity());
         }
-        // A SignalEvent is posted only when share info is present.
-        if (!TextUtils.isEmpty(sessionHelper.getShareInfo())) {
+        // A SignalEvent (refresh the WeChat login) is posted only when a login is stored.
+        if (!TextUtils.isEmpty(sessionHelper.getRefreshToken())) {
             EventBus.getDefault().post(new SignalEvent());
         }
         BannerAdHelper.create().loadAd(lyBottomView, getActivity(), AdManager.getInstance().createAdNative(getActivity()), "5", true, mPresenter, "");
