@@ -4,6 +4,8 @@ package com.umeng.analytics;
 
 import android.content.Context;
 
+import java.util.Map;
+
 public final class MobclickAgent {
 
     public enum PageMode {
@@ -23,6 +25,9 @@ public final class MobclickAgent {
     }
 
     public static void onPageStart(String pageName) {
+    }
+
+    public static void onEvent(Context context, String eventId, Map<String, String> values) {
     }
 
     public static void onPageEnd(String pageName) {

@@ -3,7 +3,7 @@ package app.model.event;
 import android.widget.CheckBox;
 
 import app.model.bean.ItemBean;
-import app.slim.core.widget.function.item.FunctionItem;
+import app.core.common.ui.adapter.item.FunctionItem;
 
 /**
  * Item that ties a type, a position, a CheckBox and an ItemBean together.

@@ -28,7 +28,7 @@ public class ActivityListSubscriber extends MySubscriber<HttpResult<List<Activit
         if (listHttpResult.getStatusCode() == 200) {
             Log.e("tag_活动列表", "提交成功" + listHttpResult.toString());
             List<ActivityListBean> data = listHttpResult.getData();
-            presenter.getView().onActivitiesLoaded(data);
+            presenter.getView().showActivityList(data);
         } else {
             Log.e("tag_记录体重", listHttpResult.toString());
         }

@@ -10,7 +10,7 @@ import com.zalteno.baselib.http.HttpMethod;
 import java.util.List;
 
 import app.core.main.mvp.view.HomeView;
-import app.core.main.ui.list.item.FunctionItem;
+import app.core.common.ui.adapter.item.FunctionItem;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 

@@ -1,6 +1,6 @@
 package app.mvp.presenter;
 
-import app.cache.ActivityConfigCache;
+import app.config.ActivityConfigCache;
 import app.common.callback.BasePresenter;
 import app.common.Logger;
 import com.zalteno.baselib.http.myrxsubcribe.MySubscriber;

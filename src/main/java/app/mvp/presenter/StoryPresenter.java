@@ -10,7 +10,7 @@ import java.util.List;
 import app.common.callback.BasePresenter;
 import app.config.AppConfig;
 import app.core.main.mvp.view.StoryView;
-import app.core.main.ui.list.item.FunctionItem;
+import app.core.common.ui.adapter.item.FunctionItem;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 

@@ -51,13 +51,13 @@ public class WeightSubscriber extends MySubscriber<HttpResult<ZalletiaBaseBean>>
     @Override
     public void onFailure(Throwable e) {
         Log.e("tag_记录体重","onFail"+ e.toString());
-        presenter.getView().onWeightSubmitFailed();
+        presenter.getView().hideLoadingOnError();
 
     }
 
     @Override
     public void onFinished() {
         Log.e("tag_记录体重","onCompleted");
-        presenter.getView().onWeightSubmitFinished();
+        presenter.getView().hideLoadingOnSuccess();
     }
 }

@@ -3,7 +3,7 @@ package app.popup.listeners;
 import android.view.View;
 
 import app.common.Logger;
-import app.main.ui.function.model.item.FunctionItem;
+import app.core.common.ui.adapter.item.FunctionItem;
 
 import com.zalteno.zalletia.mvp.model.postbean.LoanFraTypeBean;
 import com.zalteno.zalletia.mvp.model.postbean.LoanMoneyBean;

@@ -35,7 +35,7 @@ import app.core.main.mvp.view.EmptyView;
 import app.promo.ui.TaskRequests;
 import app.ads.wrapper.RewardAd;
 import app.ads.wrapper.SelfRenderAd;
-import app.core.main.ui.list.item.FunctionItem;
+import app.core.common.ui.adapter.item.FunctionItem;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

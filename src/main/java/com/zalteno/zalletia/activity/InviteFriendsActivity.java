@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.zalletia.callbacks.LockedGridLayoutManager;
 import app.mvp.presenter.InviteFriendsPresenter;
 import app.core.slimming.mvp.view.InviteFriendsView;
-import app.core.slimming.widget.recycler.item.FunctionItem;
+import app.core.common.ui.adapter.item.FunctionItem;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

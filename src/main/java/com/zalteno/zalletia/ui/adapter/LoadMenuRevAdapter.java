@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.promo.config.ActivityConfigCache;
+import app.config.ActivityConfigCache;
 
 import com.bumptech.glide.Glide;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.CommonUtils;
 import app.common.Logger;
 
-import app.promo.config.ActivityConfigCache;
+import app.config.ActivityConfigCache;
 import app.promo.view.listener.ClaimClickListener;
 import app.promo.view.listener.RedeemClickListener;
 

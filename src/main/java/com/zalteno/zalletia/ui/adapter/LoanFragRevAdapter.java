@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.CommonUtils;
 import app.common.Logger;
-import app.core.home.config.ActivityConfigCache;
-import app.core.home.config.PrizeConstants;
+import app.config.ActivityConfigCache;
+import app.config.PrizeConstants;
 import app.core.home.ui.adapter.AdvertTaskClickListener;
 import app.core.home.ui.adapter.GiftClickListener;
 import app.core.home.ui.adapter.ExchangeClickListener;
@@ -40,7 +40,7 @@ import app.core.home.ui.adapter.SouHomeButtonClickListener;
 import app.core.home.ui.adapter.DataSubscriber;
 import app.core.home.ui.adapter.AppStartSubscriber;
 import app.core.home.ui.adapter.TreasureSubscriber;
-import app.core.home.ui.adapter.item.FunctionItem;
+import app.core.common.ui.adapter.item.FunctionItem;
 import app.promo.ui.RuleClickHelper;
 
 import butterknife.BindView;

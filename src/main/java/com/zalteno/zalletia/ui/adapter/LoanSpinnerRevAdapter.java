@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.R;
 
-import app.ui.adapter.model.FunctionItem;
+import app.core.common.ui.adapter.item.FunctionItem;
 
 import com.zalteno.zalletia.mvp.model.postbean.LoanFraTypeBean;
 import com.zalteno.zalletia.mvp.model.postbean.LoanMoneyBean;

@@ -26,7 +26,7 @@ import app.slim.home.event.TipsEvent;
 import app.model.event.TitledCountEvent;
 import app.model.event.TokenEvent;
 import app.mvp.presenter.WeightPresenter;
-import app.slim.home.mvp.view.BddHomeView;
+import app.mvp.view.BddHomeView;
 import app.ui.callback.LoanActDownloadCallback;
 import app.ui.callback.LoanActPlayCallback;
 import app.promo.ui.PopupDialogHelper;
@@ -174,7 +174,7 @@ public class LoanActFragement extends BaseMVPFragment<BddHomeView, WeightPresent
     mRecyclerView.addItemDecoration(new SpaceItemDecoration(0, 0, DensityUtils.dp2px(getContext(), 25.0F)));
     setupRefresh();
     refreshData();
-    // Activities arrive later through onActivityList, which rebuilds the list again.
+    // Activities arrive later through showActivityList, which rebuilds the list again.
     presenter.loadActivities();
   }
 
@@ -190,7 +190,7 @@ public class LoanActFragement extends BaseMVPFragment<BddHomeView, WeightPresent
 
   //检查活动信息
   @Override
-  public void onActivityList(List<ActivityListBean> activities) {
+  public void showActivityList(List<ActivityListBean> activities) {
     // The list is replaced rather than appended, so repeat deliveries do not duplicate activity
     // rows.
     activityList.clear();

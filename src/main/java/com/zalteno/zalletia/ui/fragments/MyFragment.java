@@ -39,7 +39,7 @@ import app.ui.callback.SmashEggOpenListener;
 import app.ui.callback.TixianCancelListener;
 import app.ui.callback.TixianConfirmListener;
 import app.ui.callback.TixianRetryListener;
-import app.core.main.ui.model.item.FunctionItem;
+import app.core.common.ui.adapter.item.FunctionItem;
 import app.promo.ui.PopupDialogHelper;
 import app.promo.ui.PopupHelper;
 import app.ads.wrapper.BannerAd;

@@ -32,7 +32,7 @@ import app.promo.ui.TaskDialog;
 import app.promo.ui.TaskRequests;
 import app.promo.ui.TimeWindowUtils;
 import app.mvp.presenter.WeightPresenter;
-import app.core.slim.mvp.view.BddHomeView;
+import app.mvp.view.BddHomeView;
 import app.ui.dialog.ShareInfoHelper;
 import app.ui.callback.DeviceNumberPollTask;
 import app.ui.callback.SouHorizontalLockGridLayoutManager;

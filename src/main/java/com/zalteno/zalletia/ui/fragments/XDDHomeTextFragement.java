@@ -13,7 +13,7 @@ import app.common.Logger;
 import app.ui.dialog.CountHelper;
 import app.mvp.presenter.JokePresenter;
 import app.main.feature.mvp.view.HomeView;
-import app.main.feature.ui.adapter.item.FunctionItem;
+import app.core.common.ui.adapter.item.FunctionItem;
 import app.ads.wrapper.BannerAd;
 
 import b.h.a.a.g.c_2;
