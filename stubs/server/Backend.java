@@ -1,5 +1,6 @@
 // Stand-in for the app's HTTP backend (not the real server): a loopback HTTP server whose routes
-// ("prefix/method") answer from the single user's BackendState.
+// ("prefix/method") answer from the single user's BackendState; it also serves images under img/
+// and the state's downloads under download/.
 package server;
 
 import com.google.gson.Gson;
@@ -167,7 +168,7 @@ public final class Backend {
         api("eighth/getMyAdverts", q -> state.adverts());
         api("eighth/getAdvRecord", q -> state.advRecord(q.q("advNumber")));
         api("eighth/getVersion", q -> m("versionCode", 1, "versionName", "1.0", "openId", state.openId));
-        api("eighth/getUpdateInfo", q -> m("versionCode", 1, "versionName", "1.0", "hasUpdate", false));
+        api("eighth/getUpdateInfo", q -> state.updateInfo());
         // wx/ (WeChat OAuth shapes: errcode/errmsg, never an HttpResult)
         raw("wx/sns/oauth2/access_token", q -> state.wxLogin(q.q("code")));
         raw("wx/sns/oauth2/refresh_token", q -> state.wxRefresh(q.q("refresh_token")));
@@ -181,6 +182,15 @@ public final class Backend {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("img/")) {
                 send(ex, 200, "image/png", png(path));
+                return;
+            }
+            if (path.startsWith("download/")) {
+                byte[] file;
+                synchronized (this) {
+                    file = state.downloads.get(path.substring("download/".length()));
+                }
+                if (file == null) send(ex, 404, "text/plain", ("no such file: /" + path).getBytes(StandardCharsets.UTF_8));
+                else send(ex, 200, "application/vnd.android.package-archive", file);
                 return;
             }
             Handler h = routes.get(path);

@@ -416,6 +416,22 @@ public final class BackendState {
         return m("advNumber", advNumber, "clicks", n);
     }
 
+    // the app update, and the files served under download/
+    /** The newest app version getUpdateInfo offers; the app itself is version 1. */
+    public int latestVersionCode = 1;
+    public String latestVersionName = "1.0";
+    /** Files served under download/, by name: a few bytes standing in for each APK. */
+    public final Map<String, byte[]> downloads = new HashMap<>();
+    {
+        for (String name : new String[]{"xdd_lddtj.apk", "zalletia.apk"})
+            downloads.put(name, ("PK\u0003\u0004 stand-in " + name).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Where to get the newest version: a path under the server's address. */
+    public Map<String, Object> updateInfo() {
+        return m("versionCode", latestVersionCode, "versionName", latestVersionName, "downloadUrl", "download/zalletia.apk");
+    }
+
     public List<Map<String, Object>> activityList() {
         List<Map<String, Object>> out = new ArrayList<>();
         for (String[] a : ACTIVITIES)

@@ -81,7 +81,7 @@ public class ApkDownloader {
                 context.startActivity(intent);
             }
         }else {
-            download("http://dl.apps.example/download/xdd_lddtj.apk",new File(getDownloadDir(),apkName));
+            download(HttpConstant.XDD_APK_URL,new File(getDownloadDir(),apkName));
         }
     }
 

@@ -27,7 +27,7 @@ public class AdvertSplashAdListener implements TTSplashAd.AdInteractionListener 
         // The click event "1" is reported only when a presenter exists. Otherwise the click is
         // only logged.
         if(AdvertSplashActivity.getPresenter(loader.activity) != null) {
-            ((AdvertPresenter)AdvertSplashActivity.getPresenterRef(loader.activity)).reportAdEvent("1");
+            ((AdvertPresenter)AdvertSplashActivity.getPresenterRef(loader.activity)).recordAdClick("1");
         }
     }
     @Override

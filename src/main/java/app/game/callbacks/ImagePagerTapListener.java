@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.zalteno.zalletia.ImagePagerActivity;
 
-import h.a.a.a.f_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
-public class ImagePagerTapListener implements f_2.d_2 {
+public class ImagePagerTapListener implements PhotoViewAttacher.OnViewTapListener {
     public final ImagePagerActivity activity;
 
     public ImagePagerTapListener(ImagePagerActivity activity) {
@@ -17,7 +17,7 @@ public class ImagePagerTapListener implements f_2.d_2 {
      * Any tap closes the viewer. The coordinates p0 and p1 are ignored.
      */
     @Override
-    public void a(View view, float p0, float p1) {
+    public void onViewTap(View view, float p0, float p1) {
         activity.finish();
     }
 }

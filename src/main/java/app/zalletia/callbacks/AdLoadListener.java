@@ -34,7 +34,7 @@ public class AdLoadListener implements com.bytedance.sdk.openadsdk.TTAdNative.Na
             return;
         }
         TestActivity.setExpressAd(activity, ads.get(0));
-        TestActivity.bindAdListener(activity, TestActivity.getExpressAd(activity), container);
+        TestActivity.attachInteractionListener(activity, TestActivity.getExpressAd(activity), container);
         TestActivity.getExpressAd(activity).render();
     }
 }

@@ -39,4 +39,6 @@ public class HttpConstant {
     public static String m = IMG_URL;
     public static String DEFAULT_IMG_URL = IMG_URL + "banner.png";
     public static String WEB_BASE_URL = SERVER + "web/";
+    // The companion joke app's APK, downloaded by the guide screen when the app is not installed.
+    public static String XDD_APK_URL = SERVER + "download/xdd_lddtj.apk";
 }

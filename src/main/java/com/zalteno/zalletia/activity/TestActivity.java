@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import app.core.base.ad.holder.AdManager;
+import app.core.base.ad.manager.AdManager;
 import app.common.CommonUtils;
 import app.zalletia.callbacks.AdInteractionListener;
 import app.zalletia.callbacks.AdLoadListener;

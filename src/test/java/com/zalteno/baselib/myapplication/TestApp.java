@@ -1,9 +1,15 @@
 package com.zalteno.baselib.myapplication;
 
+import androidx.core.content.FileProvider;
+
+import app.common.AdvertStorage;
+import app.game.socket.PrefsCache;
+
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -12,7 +18,8 @@ import org.robolectric.TestLifecycleApplication;
 /**
  * The app's App for the tests (robolectric.properties): its onCreate runs whole for each test, as
  * the manifest starts it. A process starts it once, so after each test the libraries' once-only
- * installs (LeakCanary, the default EventBus) are undone for the next one.
+ * installs (LeakCanary, the default EventBus) and the per-process caches built from the last
+ * test's files (PrefsCache, AdvertStorage, FileProvider's roots) are undone for the next one.
  */
 public class TestApp extends App implements TestLifecycleApplication {
 
@@ -32,6 +39,15 @@ public class TestApp extends App implements TestLifecycleApplication {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        PrefsCache.instance = null;
+        AdvertStorage.prefs = null;
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
