@@ -3,7 +3,7 @@ package app.game.callbacks;
 import android.app.Dialog;
 import android.view.View;
 
-import app.game.callbacks.mvp.presenter.GameCirclePresenter;
+import app.common.callback.BasePresenter;
 import app.game.callbacks.promo.ads.GiftAd;
 import app.common.Logger;
 
@@ -25,9 +25,9 @@ public class GameCircleAdListener implements GiftAd.RenderListener {
     @Override
     public void onRenderSuccess(View p0) {
         Logger.log("我渲染了gife广告成功");
-        // The submit is skipped without a presenter. The cast assumes it is a GameCirclePresenter.
+        // The submit is skipped without a presenter. The presenter is the screen's CountPresenter.
         if (GameCircleActivity.getPresenter(activity) != null) {
-            ((GameCirclePresenter) GameCircleActivity.getPresenterOf(activity)).submit("", String.valueOf(19), "", "", false);
+            ((BasePresenter) GameCircleActivity.getPresenterOf(activity)).fetchToken("", String.valueOf(19), "", "", false);
         }
         // The cast needs the dialog to be a GiftDialog.
         if (dialog != null && dialog.isShowing())

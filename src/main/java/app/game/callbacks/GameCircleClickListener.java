@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.slim.core.view.callback.DialogClickCallback;
-import app.game.callbacks.mvp.presenter.GameCirclePresenter;
+import app.common.callback.BasePresenter;
 import app.common.Logger;
 
 import com.zalteno.zalletia.GameCircleActivity;
@@ -37,7 +37,7 @@ public class GameCircleClickListener implements DialogClickCallback {
             // The dialog flag is cleared before the submit call.
             GameCircleActivity.setDialogShowing(activity, false);
             Logger.log("我进行了宝箱提交");
-            ((GameCirclePresenter) GameCircleActivity.getPresenterRef(activity)).submit("50", String.valueOf(20), "", "", false);
+            ((BasePresenter) GameCircleActivity.getPresenterRef(activity)).fetchToken("50", String.valueOf(20), "", "", false);
         }
         // Auto-spin resumes only when the switch is on and no reward is pending. The gift button
         // is excluded, because the box request runs instead.

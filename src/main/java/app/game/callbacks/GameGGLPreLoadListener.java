@@ -3,7 +3,7 @@ package app.game.callbacks;
 import app.common.CustomToast;
 import app.common.LoadingDialog;
 import app.ads.wrapper.RewardAd;
-import app.game.callbacks.mvp.presenter.GamePresenter;
+import app.common.callback.BasePresenter;
 
 import com.zalteno.zalletia.GameGGLPreActivity;
 import com.zalteno.zalletia.R;
@@ -24,7 +24,7 @@ public class GameGGLPreLoadListener implements RewardAd.RewardCallback {
         // Only a successful reward ad fetches the token and opens the game with the flag true.
         // Failure shows a toast and stays put.
         if (success) {
-            ((GamePresenter) GameGGLPreActivity.getHelper(this.activity)).fetchToken("10", String.valueOf(54), "", "", false);
+            ((BasePresenter) GameGGLPreActivity.getHelper(this.activity)).fetchToken("10", String.valueOf(54), "", "", false);
             GameGGLPreActivity.startGameActivityFor(this.activity, this.position, true);
         } else {
             CustomToast.showSafe(this.activity, this.activity.getResources().getString(R.string.label_no_ad_text), 3500, 17);

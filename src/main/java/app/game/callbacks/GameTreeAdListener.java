@@ -3,7 +3,7 @@ package app.game.callbacks;
 import android.app.Dialog;
 import android.view.View;
 
-import app.game.callbacks.mvp.presenter.GameTreePresenter;
+import app.common.callback.BasePresenter;
 import app.game.callbacks.promo.ads.GiftAd;
 import app.common.Logger;
 
@@ -25,10 +25,10 @@ public class GameTreeAdListener implements GiftAd.RenderListener {
     @Override
     public void onRenderSuccess(View p0) {
         Logger.log("我渲染了gife广告成功");
-        // Code 28 is submitted only when a presenter exists. The cast assumes it is a
-        // GameTreePresenter.
+        // Code 28 is submitted only when a presenter exists. The presenter is the
+        // screen's EggCountPresenter.
         if(GameTreeActivity.getPresenter(activity) != null) {
-            ((GameTreePresenter) GameTreeActivity.getPresenterOf(activity)).submit("", String.valueOf(28), "", "", false);
+            ((BasePresenter) GameTreeActivity.peekPresenter(activity)).fetchToken("", String.valueOf(28), "", "", false);
         }
 
         // The cast needs the dialog to be a GiftDialog. The close button appears only while it is

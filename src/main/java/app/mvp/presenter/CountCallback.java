@@ -22,7 +22,7 @@ public class CountCallback implements ResultCallback<BaseCountBean> {
     public void onSuccess(HttpResult<BaseCountBean> httpResult) {
         // The 200 branch reads both counts from the data, so it expects the data to be present.
         if (httpResult.getStatusCode() == 200) {
-            presenter.getView().showCount(httpResult.getData().getAct_count(), httpResult.getData().getLimit_count());
+            presenter.getView().updateCount(httpResult.getData().getAct_count(), httpResult.getData().getLimit_count());
         } else {
             // Any other status reaches showError as "message:status".
             presenter.showError(httpResult.getMsg() + ":" + httpResult.getStatusCode());

@@ -1,7 +1,7 @@
 package app.mvp.presenter;
 
 import app.common.callback.BasePresenter;
-import app.mvp.view.BaseCountView;
+import app.core.main.mvp.view.BaseCountView;
 
 /**
  * 专门用来加载公用的活动次数的presenter

@@ -4,6 +4,7 @@ import com.zalteno.model.bean.BaseCountBean;
 import com.zalteno.model.bean.HttpResult;
 
 import app.common.callback.ResultCallback;
+import app.core.main.mvp.presenter.EggCountPresenter;
 
 /**
  * 获取我的金蛋次数
@@ -23,7 +24,7 @@ public class EggCountCallback implements ResultCallback<BaseCountBean> {
         if (httpResult.getStatusCode() == 200) {
             // Only act_count is shown. A non-200 status reaches EggCountPresenter.showError as
             // "message:status".
-            presenter.getView().showEggCount(httpResult.getData().getAct_count());
+            presenter.getView().setShakeThreshold(httpResult.getData().getAct_count());
         } else {
             presenter.showError(httpResult.getMsg() + ":" + httpResult.getStatusCode());
         }

@@ -1,7 +1,7 @@
 package app.mvp.presenter;
 
 import app.common.callback.BasePresenter;
-import app.mvp.view.EmptyView;
+import app.core.main.mvp.view.EmptyView;
 
 /**
  * Presenter with no requests, for screens bound to EmptyView. Errors are ignored.

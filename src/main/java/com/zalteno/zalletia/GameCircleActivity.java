@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.common.CommonUtils;
+import app.common.callback.Presenter;
 import app.common.LoadingDialog;
 import app.common.Logger;
 import app.game.callbacks.GameCircleAdListener;
@@ -268,7 +269,7 @@ public class GameCircleActivity extends BaseTitleActivity<BaseCountView, CountPr
 
     @Override
     public void trackEvent() {
-        presenter.requestTaskInfo("38");
+        presenter.loadActCount("38");
     }
 
     @Override
@@ -582,6 +583,63 @@ public class GameCircleActivity extends BaseTitleActivity<BaseCountView, CountPr
             isBigBox= true;
             prepareReward(false);
         }
+    }
+
+    /**
+     * Static accessors over the activity's fields, used by its listeners.
+     */
+    public static Presenter getPresenter(GameCircleActivity activity) {
+        return activity.presenter;
+    }
+
+    public static Presenter getPresenterOf(GameCircleActivity activity) {
+        return activity.presenter;
+    }
+
+    public static Presenter getPresenterRef(GameCircleActivity activity) {
+        return activity.presenter;
+    }
+
+    public static boolean isWaitingReward(GameCircleActivity activity) {
+        return activity.waitingReward;
+    }
+
+    public static int getSpinCount(GameCircleActivity activity) {
+        return activity.spinCount;
+    }
+
+    public static int getRemainingCount(GameCircleActivity activity) {
+        return activity.remainingCount;
+    }
+
+    public static String getGiftLabel(GameCircleActivity activity) {
+        return activity.giftlabel;
+    }
+
+    /**
+     * The flag of a box being claimed (isBigBox); the box dialogs clear it when they close.
+     */
+    public static void setDialogShowing(GameCircleActivity activity, boolean value) {
+        activity.isBigBox = value;
+    }
+
+    public static void setSpinning(GameCircleActivity activity, boolean value) {
+        activity.isRunning = value;
+    }
+
+    public static void showResultDialog(GameCircleActivity activity, boolean isSuccessCoins) {
+        activity.prepareReward(isSuccessCoins);
+    }
+
+    /**
+     * The reward dialog's second button ("double by video"): plays the reward video.
+     */
+    public static void handleDialogClose(GameCircleActivity activity) {
+        activity.loadAdvert();
+    }
+
+    public static void refreshBottom(GameCircleActivity activity, ViewGroup bottomParent) {
+        activity.showNativeAdFor(bottomParent);
     }
 
 }

@@ -20,7 +20,7 @@ import app.common.callback.BasePresenter;
 import app.common.CommonUtils;
 import app.common.LoadingDialog;
 import app.common.Logger;
-import app.core.base.util.StatusBarUtil;
+import app.main.base.util.StatusBarUtil;
 import app.game.callbacks.GameGGLDialogClickListener;
 import app.game.callbacks.GameGGLDialogListener;
 import app.game.callbacks.GameGGLDrawListener;
@@ -143,6 +143,14 @@ public class GameGGLActivity extends BaseMvpActivity<EmptyView, PlaceholderPrese
         return true;
     }
 
+    /**
+     * The prize dialogs follow the coin report's RankedItemEvent and the video's AdverdialogBean.
+     */
+    @Override
+    public boolean registerEventBus() {
+        return true;
+    }
+
     @Override
     public void openSplashAd(boolean boo) {
 
@@ -181,22 +189,22 @@ public class GameGGLActivity extends BaseMvpActivity<EmptyView, PlaceholderPrese
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtil.setupWindow(this);
-        if (!StatusBarUtil.checkStatusBar(this, true)) {
+        StatusBarUtil.setTranslucentStatus(this);
+        if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
             StatusBarUtil.setStatusBarColor(this, 0x55000000);
         }
-        StatusBarUtil.setLightStatusBar(this, false);
+        StatusBarUtil.setRootViewFitsSystemWindows(this, false);
         Intent intent1 = getIntent();
         if ((intent1.getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
             return;
         }
         readIntent();
-        initViews();
+        initGameViews();
     }
 
 
-    public final void initViews() {
+    public final void initGameViews() {
         ButterKnife.bind(this);
 
 
@@ -479,5 +487,18 @@ public class GameGGLActivity extends BaseMvpActivity<EmptyView, PlaceholderPrese
                 0, true, (BasePresenter) presenter, new GameGGLDrawListener(this), String.valueOf(37));
     }
 
+    /**
+     * Static accessors used by the screen's listeners.
+     */
+    public static void selectPrizeLevel(GameGGLActivity activity, int prizeLevel) {
+        activity.applyPrizeLevel(prizeLevel);
+    }
 
+    public static void closeWithResult(GameGGLActivity activity) {
+        activity.finishWithResult();
+    }
+
+    public static void showRewardAdFor(GameGGLActivity activity) {
+        activity.showRewardAd();
+    }
 }

@@ -22,7 +22,7 @@ public class GameGGLActivity_ViewBinding implements Unbinder {
   public GameGGLActivity_ViewBinding(GameGGLActivity target, View source) {
     this.target = target;
 
-    com.zalteno.zalletia.widget.YScratchView = Utils.findRequiredViewAsType(source, R.id.yScratchView, "field 'YScratchView'", YScratchView.class);
+    target.YScratchView = Utils.findRequiredViewAsType(source, R.id.yScratchView, "field 'YScratchView'", YScratchView.class);
     target.mRecyclerViewDui = Utils.findRequiredViewAsType(source, R.id.mRecyclerViewDui, "field 'mRecyclerViewDui'", RecyclerView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     target.bottomParent = Utils.findRequiredViewAsType(source, R.id.bottom_parent, "field 'bottomParent'", RelativeLayout.class);
@@ -39,7 +39,7 @@ public class GameGGLActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    com.zalteno.zalletia.widget.YScratchView = null;
+    target.YScratchView = null;
     target.mRecyclerViewDui = null;
     target.mRecyclerView = null;
     target.bottomParent = null;

@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.game.socket.PrefsCache;
 import app.common.callback.BasePresenter;
+import app.common.callback.Presenter;
 import app.common.CommonUtils;
 import app.common.LoadingDialog;
-import app.core.base.util.StatusBarUtil;
+import app.main.base.util.StatusBarUtil;
 import app.game.callbacks.GameGGLPreItemClickListener;
 import app.game.callbacks.GameGGLPreLoadListener;
 import app.ui.dialog.WithdrawDialogManager;
@@ -145,11 +146,11 @@ public class GameGGLPreActivity extends BaseMvpActivity<EmptyView, PlaceholderPr
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setupWindow(this);
-        if (!StatusBarUtil.checkStatusBar(this, true)) {
+        StatusBarUtil.setTranslucentStatus(this);
+        if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
             StatusBarUtil.setStatusBarColor(this, 0x55000000);
         }
-        StatusBarUtil.setLightStatusBar(this, false);
+        StatusBarUtil.setRootViewFitsSystemWindows(this, false);
         Intent intent1 = getIntent();
         if ((intent1.getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
@@ -285,5 +286,18 @@ public class GameGGLPreActivity extends BaseMvpActivity<EmptyView, PlaceholderPr
         }
     }
 
+    /**
+     * Static accessors used by the screen's listeners.
+     */
+    public static void playGame(GameGGLPreActivity activity, int gameIndex) {
+        activity.playGame(gameIndex);
+    }
 
+    public static void startGameActivityFor(GameGGLPreActivity activity, int index, boolean isFromSp) {
+        activity.startGameActivity(index, isFromSp);
+    }
+
+    public static Presenter getHelper(GameGGLPreActivity activity) {
+        return activity.presenter;
+    }
 }

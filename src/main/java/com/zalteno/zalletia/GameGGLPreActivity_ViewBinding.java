@@ -8,7 +8,6 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.game.callbacks.GameGGLPreClickListener;
-import app.game.callbacks.GameGglPreClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -32,7 +31,7 @@ public class GameGGLPreActivity_ViewBinding implements Unbinder {
         view2.setOnClickListener(new GameGGLPreClickListener(this, t));
         View view3 = Utils.findRequiredView(view, 2131296601, "method 'onclick'");
         this.secondClickView = view3;
-        view3.setOnClickListener(new GameGglPreClickListener(this, t));
+        view3.setOnClickListener(new GameGGLPreClickListener(this, t));
     }
 
     @Override

@@ -111,6 +111,14 @@ public class GameTreeActivity extends BaseTitleActivity<EggCountView, EggCountPr
         return true;
     }
 
+    /**
+     * The tripled reward follows the video's AdverdialogBean.
+     */
+    @Override
+    public boolean registerEventBus() {
+        return true;
+    }
+
     public int chanceCount = 3;
     public String rewardLabel = "领取礼物";
     @Override

@@ -63,6 +63,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         initData();
         loadData();
         requestData();
+        trackEvent();
+        releaseAdvert();
     }
 
     @Override
@@ -121,6 +123,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void requestData() {
     }
 
+    /**
+     * Two more names under which the games send their first requests (the day's count queries).
+     */
+    public void trackEvent() {
+    }
+
+    public void releaseAdvert() {
+    }
+
     public void onPageVisibility(boolean visible) {
     }
 
@@ -176,6 +187,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         return false;
     }
 
+    public boolean isTitleBarShown() {
+        return true;
+    }
+
     public boolean isStatusBarTransparent() {
         return false;
     }
@@ -218,6 +233,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showTip(String msg) {
+        showToast(msg);
     }
 
     public void hideLoading() {

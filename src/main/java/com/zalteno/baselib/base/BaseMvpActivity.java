@@ -76,6 +76,28 @@ public abstract class BaseMvpActivity<V extends BaseView, P extends Presenter<V>
     public void onRefresh() {
     }
 
+    /**
+     * Ad and data hooks the game screens override; none is called here.
+     */
+    public void onDataLoaded() {
+    }
+
+    public void openAdvertSplash(boolean showType) {
+    }
+
+    public void openSplashAd(boolean showType) {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdDismissed() {
+    }
+
+    public boolean isWaitingForAd() {
+        return false;
+    }
+
     public void onLoadingChanged(boolean pullToRefresh) {
     }
 

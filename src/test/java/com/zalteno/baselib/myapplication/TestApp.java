@@ -1,6 +1,10 @@
 package com.zalteno.baselib.myapplication;
 
+import app.core.main.helper.SoundPlayer;
+import app.ui.dialog.GameDialogManager;
+
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
+import com.zalteno.zalletia.GameSmashEggActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -12,7 +16,8 @@ import org.robolectric.TestLifecycleApplication;
 /**
  * The app's App for the tests (robolectric.properties): its onCreate runs whole for each test, as
  * the manifest starts it. A process starts it once, so after each test the libraries' once-only
- * installs (LeakCanary, the default EventBus) are undone for the next one.
+ * installs (LeakCanary, the default EventBus) and the statics that hold a screen's state are undone
+ * for the next one.
  */
 public class TestApp extends App implements TestLifecycleApplication {
 
@@ -35,5 +40,9 @@ public class TestApp extends App implements TestLifecycleApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // Nor the last test's dialog, sound pool or open smash-egg screen.
+        GameDialogManager.instance = null;
+        SoundPlayer.soundPool = null;
+        GameSmashEggActivity.canStart = true;
     }
 }

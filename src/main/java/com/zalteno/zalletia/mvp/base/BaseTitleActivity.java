@@ -61,6 +61,12 @@ public abstract class BaseTitleActivity<V extends BaseView, P extends Presenter<
         }
     }
 
+    public void setTitleColor(int color) {
+        if (titleView != null) {
+            titleView.setTextColor(color);
+        }
+    }
+
     public boolean showTitleBar() {
         return true;
     }
