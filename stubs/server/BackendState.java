@@ -57,7 +57,7 @@ public final class BackendState {
             "31", 4,     // floating coins on the step page
             "36", 1,     // step-exchange check-in
             "37", 20,    // idiom-chain right answers
-            "38", 20,    // lucky-wheel spins
+            "38", 100,   // lucky-wheel spins (GameCircleActivity counts on 100 a day)
             "39", 10,    // golden eggs smashed
             "47", 22,    // scratch cards
             "49", 1,     // bonus for all 8 glasses

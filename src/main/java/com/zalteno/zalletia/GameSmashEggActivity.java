@@ -14,7 +14,6 @@ import app.ads.wrapper.RewardAd;
 import app.ads.wrapper.SelfRenderAd;
 import app.common.CommonUtils;
 import app.common.LoadingDialog;
-import app.common.callback.BasePresenter;
 import app.game.callbacks.GameSmashEggCancelListener;
 import app.game.callbacks.GameSmashEggDrawListener;
 import app.game.callbacks.GameSmashEggLayoutManager;
@@ -34,15 +33,15 @@ import com.zalteno.zalletia.mvp.base.BaseTitleActivity;
 import com.zalteno.zalletia.mvp.model.postbean.AdverdialogBean;
 import com.zalteno.zalletia.widget.GiftDialog;
 
-
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 疯狂砸金蛋: a grid of golden eggs. Tapping an egg (or the button, which picks one) cracks it and
  * plays a reward video; once the video is watched the egg's beans are credited through the coin
- * report. The eggs left today come from the count query; at the gift mark a gift dialog with an
- * ad follows instead of the plain result.
+ * report and the eggs are whole again. The eggs left today come from the count query; at the gift
+ * mark a gift dialog with an ad follows instead of the plain result, and closing it brings the eggs
+ * back.
  */
 public class GameSmashEggActivity extends BaseTitleActivity<CoinEggView, CoinEggPresenter> implements CoinEggView {
 
@@ -180,6 +179,7 @@ public class GameSmashEggActivity extends BaseTitleActivity<CoinEggView, CoinEgg
                 showGiftDialog();
             } else {
                 showToast("砸中了 " + eggBeans + " 黄金豆");
+                adapter.notifyDataSetChanged();
             }
         } else {
             showToast(event.getFooter());
@@ -218,7 +218,7 @@ public class GameSmashEggActivity extends BaseTitleActivity<CoinEggView, CoinEgg
             adView.release();
         }
         adView = new SelfRenderAd(bottom, this, getAdNative(), "6", (int) App.getScreenWidth(), 0, true,
-                (BasePresenter) presenter, new GameSmashEggDrawListener(this), EGG_ACT);
+                presenter, new GameSmashEggDrawListener(this), EGG_ACT);
     }
 
     /**

@@ -51,7 +51,7 @@ public class WheelGameTest {
         // What the water tab's wheel entry (DrinkFragment, game_circle) sends.
         GameCircleActivity wheel = Robolectric.buildActivity(GameCircleActivity.class,
                 new Intent(main, GameCircleActivity.class)).setup().get();
-        assertTrue(StartTest.await(() -> "剩余次数: 20".equals(wheel.residueNum.getText().toString())));
+        assertTrue(StartTest.await(() -> "剩余次数: 100".equals(wheel.residueNum.getText().toString())));
         wheel.auToCheck.setChecked(false);
         int before = RewardTest.coins();
 
@@ -60,7 +60,7 @@ public class WheelGameTest {
         int win = wheel.winCoins;
         assertTrue("the reward dialog", shownDialogSays("恭喜获得" + win + " 黄金豆"));
         assertTrue(StartTest.await(() -> RewardTest.coins() == before + win));
-        assertEquals("剩余次数: 19", wheel.residueNum.getText().toString());
+        assertEquals("剩余次数: 99", wheel.residueNum.getText().toString());
         assertEquals(1, wheel.gameProgressBar.getCurrentPorgress());
 
         GameDialogManager.getInstance().dialog.mRightButton.performClick();

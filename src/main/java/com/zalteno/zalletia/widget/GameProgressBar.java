@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class GameProgressBar extends View {
 
-    public static final int MAX = 20;
-    public static final int[] BOXES = {5, 10, 15, 20};
+    public static final int MAX = 100;
+    public static final int[] BOXES = {20, 40, 60, 80, 100};
 
     public int currentProgress;
     public Map<Integer, Boolean> hasDomap = new HashMap<>();
