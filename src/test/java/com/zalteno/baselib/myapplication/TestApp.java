@@ -4,8 +4,11 @@ import androidx.core.content.FileProvider;
 
 import app.common.AdvertStorage;
 import app.game.socket.PrefsCache;
+import app.core.main.helper.SoundPlayer;
+import app.ui.dialog.GameDialogManager;
 
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
+import com.zalteno.zalletia.GameSmashEggActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -18,8 +21,9 @@ import org.robolectric.TestLifecycleApplication;
 /**
  * The app's App for the tests (robolectric.properties): its onCreate runs whole for each test, as
  * the manifest starts it. A process starts it once, so after each test the libraries' once-only
- * installs (LeakCanary, the default EventBus) and the per-process caches built from the last
- * test's files (PrefsCache, AdvertStorage, FileProvider's roots) are undone for the next one.
+ * installs (LeakCanary, the default EventBus), the per-process caches built from the last
+ * test's files (PrefsCache, AdvertStorage, FileProvider's roots) and the statics that hold a
+ * screen's state are undone for the next one.
  */
 public class TestApp extends App implements TestLifecycleApplication {
 
@@ -51,5 +55,9 @@ public class TestApp extends App implements TestLifecycleApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // Nor the last test's dialog, sound pool or open smash-egg screen.
+        GameDialogManager.instance = null;
+        SoundPlayer.soundPool = null;
+        GameSmashEggActivity.canStart = true;
     }
 }
