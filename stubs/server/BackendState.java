@@ -321,8 +321,10 @@ public final class BackendState {
         if (act.equals("10") || act.equals("11") || (xdd && act.equals("5"))) count = used;   // used today
         else if (act.equals("49")) count = used >= lim ? -1 : lim - used;                     // -1 = claimed
         else count = lim > 0 ? Math.max(0, lim - used) : used;                                // remaining (6/5: tier)
+        // lxqdCount: the streak day today's sign-in is (1 to 7, going on from yesterday's), or once
+        // signed, the day it was.
         boolean signed = day.equals(lastSignDate);
-        int streak = signed || lastSignDate.equals(yesterday()) ? signStreak : 0;
+        int streak = signed ? signStreak : lastSignDate.equals(yesterday()) ? signStreak % 7 + 1 : 1;
         return m("act_count", count, "limit_count", lim, "lxqdCount", streak, "canLxqd", !signed);
     }
 

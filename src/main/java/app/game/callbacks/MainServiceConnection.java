@@ -24,30 +24,30 @@ public class MainServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        MainActivity.setStepService(this.activity, RemoteServiceHelper.Stub.asInterface(service));
+        this.activity.stepService = RemoteServiceHelper.Stub.asInterface(service);
         Logger.log("启动的时候会不会调用一次");
         // With no saved step data, the base is taken from the current in-memory step count.
-        if (TextUtils.isEmpty(MainActivity.getStepData(this.activity))) {
-            Logger.log("myload ts[0]： yestday is null " + MainActivity.getStepCount(this.activity));
-            SyncScheduler.updateBaseSteps(this.activity, MainActivity.getStepCount(this.activity));
+        if (TextUtils.isEmpty(SyncScheduler.getStepData(this.activity))) {
+            Logger.log("myload ts[0]： yestday is null " + this.activity.stepCount);
+            SyncScheduler.updateBaseSteps(this.activity, this.activity.stepCount);
         } else {
             // Saved data has the form "date:steps". A value like "<older date>:1500" sets the base
             // to 1500.0, while today's date leaves it unchanged. Without ":" ts[1] throws.
-            String[] ts = MainActivity.getStepData(this.activity).split(":");
-            Logger.log("myload ts[0]： " + ts[0] + "   Utils.getTodayDate(): " + CommonUtils.getTodayDate()+ "    mStemAndData: " + MainActivity.getStepData(this.activity));
+            String[] ts = SyncScheduler.getStepData(this.activity).split(":");
+            Logger.log("myload ts[0]： " + ts[0] + "   Utils.getTodayDate(): " + CommonUtils.getTodayDate()+ "    mStemAndData: " + SyncScheduler.getStepData(this.activity));
             if (!ts[0].trim().equals(CommonUtils.getTodayDate())) {
                 SyncScheduler.updateBaseSteps(this.activity, Float.valueOf(ts[1]));
             }
         }
         try {
             // A RemoteException is only printed, and the step message below is still scheduled.
-            MainActivity.setStepCount(this.activity, MainActivity.getStepService(this.activity).getCurrentSteps());
-            MainActivity.syncSteps(this.activity, MainActivity.getStepCount(this.activity));
+            this.activity.stepCount = this.activity.stepService.getCurrentSteps();
+            SyncScheduler.syncSteps(this.activity, this.activity.stepCount);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
         // Queues message 0 on the step handler after the step interval.
-        MainActivity.getStepHandler(this.activity).sendEmptyMessageDelayed(0, MainActivity.getStepInterval(this.activity));
+        this.activity.stepHandler.sendEmptyMessageDelayed(0, MainActivity.STEP_INTERVAL);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class DrinkAddSubscriber extends MySubscriber<HttpResult<XddRecord>> {
     public void onSuccess(HttpResult<XddRecord> t) {
         // A 200 status with null data is still an error and shows the server message.
         if (t.getStatusCode() == 200&&t.getData()!=null) {
-            presenter.getView().onDrinkAdded(drinkType,drinkAmount,drinkTime,reminder);
+            presenter.getView().onDrinkRecordSuccess(drinkType,drinkAmount,drinkTime,reminder);
         }else {
             presenter.showError(t.getMsg());
         }

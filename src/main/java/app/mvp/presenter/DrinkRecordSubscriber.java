@@ -29,7 +29,7 @@ public class DrinkRecordSubscriber extends MySubscriber<HttpResult<XddRecord>> {
             // Only type "50" reaches the view; other types succeed silently. value must then be an
             // integer string or Integer.valueOf throws.
             if (String.valueOf(50).equals(type)) {
-                presenter.getView().onDrinkRecorded(Integer.valueOf(value));
+                presenter.getView().onGoldReward(Integer.valueOf(value));
             }
         }else {
             presenter.showError(t.getMsg());

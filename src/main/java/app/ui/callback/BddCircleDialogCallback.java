@@ -27,7 +27,7 @@ public class BddCircleDialogCallback implements DialogCallback {
     @Override
     public void onConfirm() {
         if (fromFlag) {
-            BDDHomeFragement.callShowRewardAd(fragment, 30, "6");
+            fragment.showLoadingRewardDialog(30, "6");
         } else {
             Intent intentCircle = new Intent(fragment.getContext(), GameCircleActivity.class);
             fragment.getContext().startActivity(intentCircle);

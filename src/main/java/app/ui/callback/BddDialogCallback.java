@@ -23,7 +23,7 @@ public class BddDialogCallback implements DialogCallback {
     public void onConfirm() {
         // Confirm shows the reward ad with 31 and "6". Cancel shows the time reward only when the
         // fragment has a presenter.
-        BDDHomeFragement.callShowRewardAd(presenter.fragment, 31, "6");
+        presenter.fragment.showLoadingRewardDialog(31, "6");
     }
 
     @Override

@@ -22,7 +22,7 @@ public class DrinkFloatCallback implements ResultCallback<BaseCountBean> {
         if (result.getStatusCode() == 200 && result.getData() != null) {
             Logger.log("喝水浮动: " + result.getData().getAct_count());
             // The count from the reply decides how many floating views are added.
-            DrinkFragment.addFloatingViewsOf(fragment, result.getData().getAct_count());
+            fragment.fluctuateCoin(result.getData().getAct_count());
         }
     }
 

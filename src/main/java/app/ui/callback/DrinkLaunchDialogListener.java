@@ -19,7 +19,7 @@ public class DrinkLaunchDialogListener implements DialogCallback {
 
     @Override
     public void onConfirm() {
-        DrinkFragment.openAdGameOf(fragment, 32, "6");
+        fragment.openAdGame(32, "6");
     }
 
     /**

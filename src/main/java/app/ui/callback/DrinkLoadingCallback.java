@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import app.common.CustomToast;
 import app.common.LoadingDialog;
-import app.ads.wrapper.RewardCallback;
+import app.ads.wrapper.RewardAd;
 
 import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.ui.fragments.DrinkFragment;
@@ -13,7 +13,7 @@ import com.zalteno.zalletia.ui.fragments.DrinkFragment;
  * Closes the loading dialog after an ad. It shows a toast only on failure and does nothing more on
  * success.
  */
-public class DrinkLoadingCallback implements RewardCallback {
+public class DrinkLoadingCallback implements RewardAd.RewardCallback {
     public final DrinkFragment fragment;
 
     public DrinkLoadingCallback(DrinkFragment fragment) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.common.CommonUtils;
 import app.common.Logger;
 import app.common.callback.BasePresenter;
-import app.ui.dialog.DrinkTimeDialog;
+import app.core.feature.dialog.DrinkTimeDialog;
 import app.ui.dialog.WithdrawDialogManager;
 
 import com.zalteno.zalletia.GameSmashEggActivity;
@@ -35,7 +35,7 @@ public class DrinkReminderCallback implements DrinkTimeDialog.DrinkTimeListener 
             // The slot leaves the upcoming list only when the reminder was added. The dialog also
             // needs a live activity. The log line runs either way.
             if (isTrueL) {
-                DrinkFragment.getUpcomingTimes(fragment).remove(drinkTimeBean2);
+                fragment.outWaterList.remove(drinkTimeBean2);
                 if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
                     Intent intentSmash = new Intent(fragment.getContext(), GameSmashEggActivity.class);
                     WithdrawDialogManager.getInstance().showStateDialog(

@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import app.common.CustomToast;
 import app.common.LoadingDialog;
-import app.ads.wrapper.RewardCallback;
+import app.ads.wrapper.RewardAd;
 
 import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.mvp.model.DrinkTimeBean;
@@ -14,7 +14,7 @@ import com.zalteno.zalletia.ui.fragments.DrinkFragment;
  * Handles the reward result for one drink slot. The loading dialog is dismissed whether or not it
  * succeeded.
  */
-public class DrinkTimeConfirmCallback implements RewardCallback {
+public class DrinkTimeConfirmCallback implements RewardAd.RewardCallback {
     public final DrinkFragment fragment;
     public final DrinkTimeBean bean;
 
@@ -29,7 +29,7 @@ public class DrinkTimeConfirmCallback implements RewardCallback {
         if (success) {
             // On success, requests the reward with amount "50" for the slot captured at
             // construction.
-            DrinkFragment.requestDrinkRewardOf(fragment, "50", bean, true);
+            fragment.requestDrinkReward("50", bean, true);
         } else {
             // On failure, shows the failure toast for 3500 ms, centered.
             CustomToast.showSafe(fragment.getActivity(), fragment.getResources().getString(R.string.ad_fail_wrong), 3500, Gravity.CENTER);

@@ -6,7 +6,7 @@ import app.common.CommonUtils;
 import app.common.Logger;
 import app.common.callback.BasePresenter;
 import app.ui.dialog.WithdrawDialogManager;
-import app.ui.dialog.listener.DrinkTimeListener;
+import app.core.feature.dialog.DrinkTimeDialog;
 
 import com.zalteno.zalletia.GameSmashEggActivity;
 import com.zalteno.zalletia.MainActivity;
@@ -17,7 +17,7 @@ import com.zalteno.zalletia.ui.fragments.DrinkFragment;
  * Called when the user picks a drink time. It adds a reminder and, only if that succeeds, removes
  * the slot and offers a game.
  */
-public class DrinkTimeSelectCallback implements DrinkTimeListener {
+public class DrinkTimeSelectCallback implements DrinkTimeDialog.DrinkTimeListener {
     public final DrinkFragment fragment;
 
     public DrinkTimeSelectCallback(DrinkFragment fragment) {
@@ -35,7 +35,7 @@ public class DrinkTimeSelectCallback implements DrinkTimeListener {
             Boolean isTrueL = CommonUtils.addReminder(fragment.getContext(), "路多多提醒喝水打卡", hour, min);
             if (isTrueL) {
                 // The slot is removed from the upcoming list only after the reminder was added.
-                DrinkFragment.getUpcomingTimesOf(fragment).remove(drinkTimeBean);
+                fragment.outWaterList.remove(drinkTimeBean);
 
                 // Skips the dialog when the activity is gone or finishing. The cast below needs a
                 // MainActivity host.

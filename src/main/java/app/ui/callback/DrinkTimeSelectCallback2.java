@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.ui.dialog.DrinkTimeDialog;
+import app.core.feature.dialog.DrinkTimeDialog;
 
 import com.zalteno.zalletia.mvp.model.DrinkTimeBean;
 import com.zalteno.zalletia.ui.fragments.DrinkFragment;
@@ -19,7 +19,7 @@ public class DrinkTimeSelectCallback2 implements DrinkTimeDialog.DrinkTimeListen
     @Override
     public void onTimeSelected(DrinkTimeBean drinkTimeBean2) {
         if (drinkTimeBean2 != null) {
-            DrinkFragment.openDrinkAdOf(fragment, drinkTimeBean2);
+            fragment.openDrinkAd(drinkTimeBean2);
         } else {
             fragment.showToast("请先选中补卡时间段");
         }

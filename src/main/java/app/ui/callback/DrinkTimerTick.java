@@ -14,6 +14,6 @@ public class DrinkTimerTick implements Runnable {
 
     @Override
     public void run() {
-        DrinkFragment.refreshDrinkStateOf(owner.fragment);
+        owner.fragment.refreshDrinkState();
     }
 }

@@ -24,8 +24,8 @@ public class GoldBeanRewardClickListener implements View.OnClickListener {
         view.setVisibility(View.GONE);
         // The count is parsed from the label with "+" removed, e.g. "+20" gives 20; any other
         // non-digit text throws NumberFormatException.
-        BDDHomeFragement.setGoldBeanCount(fragment, Integer.valueOf(((MyImageTextViewNew) view).getmImgCenterText().getText().toString().replace("+", "")));
-        fragment.presenter.fetchToken("" + BDDHomeFragement.getGoldBeanCount(fragment), String.valueOf(31), "", "", false);
+        fragment.goldBeanCount = Integer.valueOf(((MyImageTextViewNew) view).getmImgCenterText().getText().toString().replace("+", ""));
+        fragment.presenter.fetchToken("" + fragment.goldBeanCount, String.valueOf(31), "", "", false);
         // The dialog text uses beanCount from the constructor, not the count just parsed from the
         // label.
         GameDialogManager.getInstance().showDialog(fragment.getActivity(),

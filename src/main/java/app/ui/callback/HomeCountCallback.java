@@ -21,7 +21,7 @@ public class HomeCountCallback implements ResultCallback<BaseCountBean> {
     @Override
     public void onSuccess(HttpResult<BaseCountBean> dataResult) {
         Logger.log("我调用了请求次数; ---==");
-        BDDHomeFragement.callShowFloatingCoins(fragment, dataResult.getData().getAct_count());
+        fragment.showFloatingCoins(dataResult.getData().getAct_count());
     }
 
     /**

@@ -57,7 +57,7 @@ public class SignInCallback implements ResultCallback<BaseCountBean> {
         // Side info and rules refresh only once the activity config is loaded, and they get the
         // stored count, not qiandao.
         if (ActivityConfigCache.config != null) {
-            BDDHomeFragement.callRefreshLeftRightInfo(fragment, String.valueOf(MyUserInfoParams.getInstance().getContinuteQianDao()), -1);
+            fragment.refreshLeftRightInfo(String.valueOf(MyUserInfoParams.getInstance().getContinuteQianDao()), -1);
             EventBus.getDefault().post(new RefreshRuleBean());
         }
 

@@ -31,18 +31,18 @@ class StepActivityCallback implements ResultCallback<BaseCountBean> {
         // gives level 1 with a 1500 target.
         if (dataResult.getData().getAct_count() == 1) {
             //显示兑换按钮
-            BDDHomeFragement.callSetExchangeButtonEnabled(owner.fragment, true);
+            owner.fragment.setExchangeButtonEnabled(true);
             String
                     string =
                     owner.fragment.getResources().getString(2131689554);
             owner.fragment.mGuize.setText(string);
-            BDDHomeFragement.setRewardLevel(owner.fragment, 0);
+            owner.fragment.rewardLevel = 0;
         } else {
-            BDDHomeFragement.setRewardLevel(owner.fragment, 1);
-            BDDHomeFragement.callUpdateStepTarget(owner.fragment, 1500);
+            owner.fragment.rewardLevel = 1;
+            owner.fragment.refreshStepRule(1500);
         }
         // The level chosen above is stored in the shared user info.
-        MyUserInfoParams.getInstance().setStepActount(BDDHomeFragement.getRewardLevel(owner.fragment));
+        MyUserInfoParams.getInstance().setStepActount(owner.fragment.rewardLevel);
     }
 
     @Override

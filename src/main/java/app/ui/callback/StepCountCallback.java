@@ -27,21 +27,21 @@ class StepCountCallback implements ResultCallback<BaseCountBean> {
             fragment.presenter.fetchActivityCount(new StepActivityCallback(this), String.valueOf(5));
             return;
         } else if (stepactCount == 2) {
-            BDDHomeFragement.setRewardLevel(fragment, 2);
-            BDDHomeFragement.callUpdateStepTarget(fragment, 3000);
+            fragment.rewardLevel = 2;
+            fragment.refreshStepRule(3000);
         } else if (stepactCount == 1) {
-            BDDHomeFragement.setRewardLevel(fragment, 3);
-            BDDHomeFragement.callUpdateStepTarget(fragment, 4500);
+            fragment.rewardLevel = 3;
+            fragment.refreshStepRule(4500);
         } else {
-            BDDHomeFragement.setRewardLevel(fragment, 4);
+            fragment.rewardLevel = 4;
             //禁用兑换按钮
-            BDDHomeFragement.callSetExchangeButtonEnabled(fragment, false);
+            fragment.setExchangeButtonEnabled(false);
             String
                     string =
                     fragment.getResources().getString(2131689553);
             fragment.mGuize.setText(string);
         }
-        MyUserInfoParams.getInstance().setStepActount(BDDHomeFragement.getRewardLevel(fragment));
+        MyUserInfoParams.getInstance().setStepActount(fragment.rewardLevel);
 
     }
 

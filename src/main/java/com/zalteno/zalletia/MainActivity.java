@@ -3,6 +3,9 @@ package com.zalteno.zalletia;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
 import android.util.Log;
 import android.view.Gravity;
 import android.widget.CompoundButton;
@@ -19,9 +22,13 @@ import app.config.AppConfig;
 import app.game.callbacks.MainAdDialogListener;
 import app.game.callbacks.MainLoadingCallback;
 import app.game.callbacks.MainNetworkListener;
+import app.game.callbacks.MainServiceConnection;
 import app.game.socket.PrefsCache;
 import app.mvp.presenter.MainPresenter;
 import app.mvp.view.AdvertView2;
+import app.step.service.remote.RemoteServiceHelper;
+import app.step.service.remote.StepService;
+import app.step.service.remote.SyncScheduler;
 import app.ui.dialog.GameDialogManager;
 import app.unlock.NetworkChangeReceiver;
 
@@ -31,10 +38,17 @@ import butterknife.Unbinder;
 
 import com.zalteno.baselib.base.BaseMvpActivity;
 import com.zalteno.baselib.model.MyUserInfoParams;
+import com.zalteno.baselib.model.BasePostManHomeBean;
 import com.zalteno.baselib.myapplication.App;
 import com.zalteno.zalletia.mvp.model.postbean.AdverdialogBean;
+import com.zalteno.zalletia.mvp.model.postbean.LoadFragJiLiBean;
+import com.zalteno.zalletia.mvp.model.postbean.PlayEveryDayMVBean;
+import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
+import com.zalteno.zalletia.ui.fragments.DrinkFragment;
 
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -59,6 +73,13 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     /** Where a reward video started here reports from, and the beans it gives. */
     public static final int REWARD_LOCATION = 100;
     public static final String REWARD_COINS = "100";
+    /** Where the sign-in and the daily welfare video play their reward videos from. */
+    public static final int SIGN_IN_LOCATION = 101;
+    public static final int WELFARE_LOCATION = 102;
+    /** The beans of one daily welfare video (action 10). */
+    public static final String WELFARE_COINS = "30";
+    /** How often the step service is read again, in ms. */
+    public static final long STEP_INTERVAL = 5000;
 
     @BindView(R.id.main_container)
     FrameLayout mainContainer;
@@ -66,6 +87,24 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     public Unbinder unbinder;
     public Fragment currentPage;
     public final NetworkChangeReceiver networkReceiver = new NetworkChangeReceiver();
+    /** The sign-in reward waiting for its video. */
+    public int signInGold;
+
+    /** The step service once bound, and its last reading (see MainServiceConnection). */
+    public final MainServiceConnection stepConnection = new MainServiceConnection(this);
+    public RemoteServiceHelper stepService;
+    public float stepCount;
+    /** Message 0 reads the step service again and queues the next read. */
+    public final Handler stepHandler = new Handler(Looper.getMainLooper(), msg -> {
+        try {
+            stepCount = stepService.getCurrentSteps();
+            SyncScheduler.syncSteps(this, stepCount);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        msg.getTarget().sendEmptyMessageDelayed(0, STEP_INTERVAL);
+        return true;
+    });
 
     @Override
     public int getLayoutId() {
@@ -82,6 +121,7 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
         unbinder = ButterKnife.bind(this);
         networkReceiver.setListener(new MainNetworkListener(this));
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        bindService(new Intent(this, StepService.class), stepConnection, BIND_AUTO_CREATE);
         rbHome.setChecked(true);
         presenter.reportAppStart("0", MyUserInfoParams.getInstance().getDevNum(), App.channel);
         presenter.loadAdverts();
@@ -91,6 +131,8 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     @Override
     public void onDestroy() {
         unregisterReceiver(networkReceiver);
+        stepHandler.removeMessages(0);
+        unbindService(stepConnection);
         presenter.cancelUpdate();
         unbinder.unbind();
         super.onDestroy();
@@ -121,6 +163,8 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     }
 
     public Fragment createPage(int tabId) {
+        if (tabId == R.id.rb_drink) return new DrinkFragment();
+        if (tabId == R.id.rb_step) return new BDDHomeFragement();
         return null;
     }
 
@@ -144,16 +188,47 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
      * Plays a reward video; when it was watched, the reward is reported as action 8.
      */
     public static void triggerAdDialog(MainActivity activity) {
+        playRewardVideo(activity, REWARD_LOCATION);
+    }
+
+    public static void playRewardVideo(MainActivity activity, int location) {
         LoadingDialog.prepare(activity, "正在加载中", 7).showDialog();
-        new RewardAd(activity.mainContainer, activity, REWARD_LOCATION, true, activity.getAdLoader(), "2",
+        new RewardAd(activity.mainContainer, activity, location, true, activity.getAdLoader(), "2",
                 (int) App.getScreenWidth(), (int) App.getScreenHeight(), activity.presenter, true,
                 new MainLoadingCallback(activity));
     }
 
+    /**
+     * A page's sign-in reward: after its video, the sign-in (action 11) is reported with the beans.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSignInReward(LoadFragJiLiBean bean) {
+        signInGold = bean.getGold();
+        playRewardVideo(this, SIGN_IN_LOCATION);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWelfareVideo(PlayEveryDayMVBean bean) {
+        playRewardVideo(this, WELFARE_LOCATION);
+    }
+
+    /**
+     * A watched video is reported; after a sign-in or a welfare video the pages reload their counts
+     * (the report goes first on the same request thread).
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void checkAdverdialogBean(AdverdialogBean bean) {
-        if (bean.getType() == REWARD_LOCATION && bean.isSuccess()) {
+        if (!bean.isSuccess()) {
+            return;
+        }
+        if (bean.getType() == REWARD_LOCATION) {
             presenter.fetchToken(REWARD_COINS, "8", "", "", false);
+        } else if (bean.getType() == SIGN_IN_LOCATION) {
+            presenter.fetchToken(String.valueOf(signInGold), "11", "", "", false);
+            EventBus.getDefault().post(new BasePostManHomeBean());
+        } else if (bean.getType() == WELFARE_LOCATION) {
+            presenter.fetchToken(WELFARE_COINS, "10", "", "", false);
+            EventBus.getDefault().post(new BasePostManHomeBean());
         }
     }
 

@@ -1,5 +1,13 @@
 package com.zalteno.baselib.myapplication;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+
+import app.step.service.remote.StepService;
+
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
 
 import java.lang.reflect.Field;
@@ -7,7 +15,9 @@ import java.lang.reflect.Method;
 
 import org.greenrobot.eventbus.EventBus;
 
+import org.robolectric.Robolectric;
 import org.robolectric.TestLifecycleApplication;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * The app's App for the tests (robolectric.properties): its onCreate runs whole for each test, as
@@ -16,8 +26,15 @@ import org.robolectric.TestLifecycleApplication;
  */
 public class TestApp extends App implements TestLifecycleApplication {
 
+    /**
+     * A phone has a step counter, and binding the step service starts it; Robolectric does neither
+     * by itself, so the step service is started here and bound to whoever binds it.
+     */
     @Override
     public void beforeTest(Method method) {
+        shadowOf((SensorManager) getSystemService(SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        StepService steps = Robolectric.setupService(StepService.class);
+        shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, StepService.class), steps.binder);
     }
 
     @Override

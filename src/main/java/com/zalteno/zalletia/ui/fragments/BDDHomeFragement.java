@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.slim.base.ads.manager.AdManager;
+import app.core.base.ad.manager.AdManager;
 import app.common.CommonUtils;
 import app.common.LoadingDialog;
 import app.common.Logger;

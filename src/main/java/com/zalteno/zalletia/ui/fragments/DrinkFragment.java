@@ -17,7 +17,7 @@ import app.config.PrizeConstants;
 import app.core.feature.dialog.DrinkTimeDialog;
 import app.ui.dialog.GameDialogManager;
 import app.mvp.presenter.DrinkPresenter;
-import app.core.feature.mvp.view.DrinkView;
+import app.mvp.view.DrinkView;
 import app.promo.ui.HighlightText;
 import app.promo.ui.RuleClickHelper;
 import app.promo.ui.ShakeAnimator;

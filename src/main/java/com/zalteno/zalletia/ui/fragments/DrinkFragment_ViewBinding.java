@@ -27,15 +27,16 @@ import com.zalteno.zalletia.R;
 /**
  * Binds DrinkFragment's fields and click handlers to views found under one root view, and undoes
  * both in unbind(). An instance serves one bind only: after unbind() its target is null and it
- * cannot be used again.
+ * cannot be used again. The view ids are those of DrinkFragment's @BindView and @OnClick, which its
+ * onClick switches on.
  */
 public class DrinkFragment_ViewBinding implements Unbinder {
     public DrinkFragment target;
 
     /**
      * The view* fields keep every view that got a click listener, so unbind() can detach the
-     * listener even after the matching fragment field is nulled. Reset and help have no fragment
-     * field, so these are their only references.
+     * listener even after the matching fragment field is nulled. Reset (the reminder view) and help
+     * (the water tips) have no fragment field, so these are their only references.
      */
     public View viewBtnDrink;
 
@@ -58,57 +59,57 @@ public class DrinkFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.left3_middle_rl, "field 'constraintLayout'", RelativeLayout.class);
-        target.footerView = Utils.findRequiredView(source, R.id.left3_content_rl, "field 'footerView'");
-        target.mXImgLeft = Utils.findRequiredViewAsType(source, R.id.x_img_backgroud, "field 'mXImgLeft'", ImageView.class);
-        target.mLetfBigInfo = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mLetfBigInfo'", TextView.class);
-        target.mLeftSubInfo = Utils.findRequiredViewAsType(source, R.id.tv_sub_info, "field 'mLeftSubInfo'", TextView.class);
-        target.mLeftIC1 = Utils.findRequiredView(source, R.id.img_left_1, "field 'mLeftIC1'");
-        target.mLeftIC2 = Utils.findRequiredView(source, R.id.img_left_2, "field 'mLeftIC2'");
-        target.mLeftIC3 = Utils.findRequiredView(source, R.id.img_left_3, "field 'mLeftIC3'");
-        target.mLeftIC4 = Utils.findRequiredView(source, R.id.img_left_4, "field 'mLeftIC4'");
-        target.mRight1 = Utils.findRequiredView(source, R.id.img_right_1, "field 'mRight1'");
-        target.mRight2 = Utils.findRequiredView(source, R.id.img_right_2, "field 'mRight2'");
-        target.mRight3 = Utils.findRequiredView(source, R.id.img_right_3, "field 'mRight3'");
-        target.mRight4 = Utils.findRequiredView(source, R.id.img_right_4, "field 'mRight4'");
-        target.mDrinkShow = Utils.findRequiredViewAsType(source, R.id.drinks_img_show, "field 'mDrinkShow'", ImageView.class);
+        target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.constraintLayout, "field 'constraintLayout'", RelativeLayout.class);
+        target.footerView = Utils.findRequiredView(source, R.id.footer_view, "field 'footerView'");
+        target.mXImgLeft = Utils.findRequiredViewAsType(source, R.id.mXImgLeft, "field 'mXImgLeft'", ImageView.class);
+        target.mLetfBigInfo = Utils.findRequiredViewAsType(source, R.id.mLetfBigInfo, "field 'mLetfBigInfo'", TextView.class);
+        target.mLeftSubInfo = Utils.findRequiredViewAsType(source, R.id.mLeftSubInfo, "field 'mLeftSubInfo'", TextView.class);
+        target.mLeftIC1 = Utils.findRequiredView(source, R.id.mLeftIC1, "field 'mLeftIC1'");
+        target.mLeftIC2 = Utils.findRequiredView(source, R.id.mLeftIC2, "field 'mLeftIC2'");
+        target.mLeftIC3 = Utils.findRequiredView(source, R.id.mLeftIC3, "field 'mLeftIC3'");
+        target.mLeftIC4 = Utils.findRequiredView(source, R.id.mLeftIC4, "field 'mLeftIC4'");
+        target.mRight1 = Utils.findRequiredView(source, R.id.mRight1, "field 'mRight1'");
+        target.mRight2 = Utils.findRequiredView(source, R.id.mRight2, "field 'mRight2'");
+        target.mRight3 = Utils.findRequiredView(source, R.id.mRight3, "field 'mRight3'");
+        target.mRight4 = Utils.findRequiredView(source, R.id.mRight4, "field 'mRight4'");
+        target.mDrinkShow = Utils.findRequiredViewAsType(source, R.id.drink_show, "field 'mDrinkShow'", ImageView.class);
         // Looked up once as a plain View, then cast for the field, so the stored instance and the
         // one given the listener are the same.
-        view = Utils.findRequiredView(source, R.id.tv_fee, "field 'mBtnDrink' and method 'onClick'");
-        target.mBtnDrink = Utils.castView(view, R.id.tv_fee, "field 'mBtnDrink'", Button.class);
+        view = Utils.findRequiredView(source, R.id.mBtnDrink, "field 'mBtnDrink' and method 'onClick'");
+        target.mBtnDrink = Utils.castView(view, R.id.mBtnDrink, "field 'mBtnDrink'", Button.class);
         viewBtnDrink = view;
         // Each listener gets this binding and the fragment, and the view keeps both reachable
         // until unbind() clears the listener.
         view.setOnClickListener(new DrinkViewClickListener(this,target));
-        view = Utils.findRequiredView(source, R.id.check_all_game, "field 'game_circle' and method 'onClick'");
-        target.game_circle = Utils.castView(view, R.id.check_all_game, "field 'game_circle'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.game_circle, "field 'game_circle' and method 'onClick'");
+        target.game_circle = Utils.castView(view, R.id.game_circle, "field 'game_circle'", ImageView.class);
         viewGameCircle = view;
         view.setOnClickListener(new DrinkTabClickListener(this,target));
-        view = Utils.findRequiredView(source, R.id.check_jielong_game, "field 'game_jielong' and method 'onClick'");
-        target.game_jielong = Utils.castView(view, R.id.check_jielong_game, "field 'game_jielong'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.game_jielong, "field 'game_jielong' and method 'onClick'");
+        target.game_jielong = Utils.castView(view, R.id.game_jielong, "field 'game_jielong'", ImageView.class);
         viewGameJielong = view;
         view.setOnClickListener(new DrinkCardClickListener(this,target));
-        view = Utils.findRequiredView(source, R.id.check_xs_game, "field 'game_xs' and method 'onClick'");
-        target.game_xs = Utils.castView(view, R.id.check_xs_game, "field 'game_xs'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.game_xs, "field 'game_xs' and method 'onClick'");
+        target.game_xs = Utils.castView(view, R.id.game_xs, "field 'game_xs'", ImageView.class);
         viewGameXs = view;
         view.setOnClickListener(new DrinkActionClickListener(this,target));
-        view = Utils.findRequiredView(source, R.id.hd3_right_panrt, "field 'mHD3RightParent' and method 'onClick'");
-        target.mHD3RightParent = Utils.castView(view, R.id.hd3_right_panrt, "field 'mHD3RightParent'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.mHD1ParentRight, "field 'mHD3RightParent' and method 'onClick'");
+        target.mHD3RightParent = Utils.castView(view, R.id.mHD1ParentRight, "field 'mHD3RightParent'", ConstraintLayout.class);
         viewHD3RightParent = view;
         view.setOnClickListener(new DrinkSubmitClickListener(this,target));
-        view = Utils.findRequiredView(source, R.id.hd3_left_panrt, "field 'mHDLeftParent' and method 'onClick'");
-        target.mHDLeftParent = Utils.castView(view, R.id.hd3_left_panrt, "field 'mHDLeftParent'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.mHD1ParentLeft, "field 'mHDLeftParent' and method 'onClick'");
+        target.mHDLeftParent = Utils.castView(view, R.id.mHD1ParentLeft, "field 'mHDLeftParent'", ConstraintLayout.class);
         viewHDLeftParent = view;
         view.setOnClickListener(new DrinkCancelClickListener(this,target));
-        target.mRightBigInfo = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'mRightBigInfo'", TextView.class);
-        target.mImgRight = Utils.findRequiredViewAsType(source, R.id.tv_right_img, "field 'mImgRight'", ImageView.class);
-        target.mRightConetent = Utils.findRequiredViewAsType(source, R.id.tv_right_content, "field 'mRightConetent'", TextView.class);
-        target.drinkParent = Utils.findRequiredViewAsType(source, R.id.parent_rl, "field 'drinkParent'", RelativeLayout.class);
+        target.mRightBigInfo = Utils.findRequiredViewAsType(source, R.id.mRightBigInfo, "field 'mRightBigInfo'", TextView.class);
+        target.mImgRight = Utils.findRequiredViewAsType(source, R.id.mImgRight, "field 'mImgRight'", ImageView.class);
+        target.mRightConetent = Utils.findRequiredViewAsType(source, R.id.mRightConetent, "field 'mRightConetent'", TextView.class);
+        target.drinkParent = Utils.findRequiredViewAsType(source, R.id.drink_parent, "field 'drinkParent'", RelativeLayout.class);
         // Bound only for its click. No fragment field points to this view.
-        view = Utils.findRequiredView(source, R.id.reset, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.id_090089, "method 'onClick'");
         viewReset = view;
         view.setOnClickListener(new DrinkRetryClickListener(this,target));
-        view = Utils.findRequiredView(source, R.id.help, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.yzm_tikang, "method 'onClick'");
         viewHelp = view;
         view.setOnClickListener(new DrinkHelpClickListener(this,target));
     }
