@@ -25,7 +25,7 @@ public class DrinkCountCallback implements ResultCallback<BaseCountBean> {
             if (result.getData().getAct_count() == -1) {
                 fragment.mBtnDrink.setText(fragment.getResources().getString(R.string.short_text_936));
             } else {
-                fragment.mBtnDrink.setText(fragment.getResources().getString(R.string.customButtonText));
+                fragment.mBtnDrink.setText(fragment.getResources().getString(R.string.get_coin_drink));
             }
             fragment.mBtnDrink.setEnabled(true);
         }
