@@ -139,7 +139,8 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     }
 
     /**
-     * A tab that turns on shows its page; tabs without a page yet leave the container empty.
+     * A tab that turns on shows its page; tabs without a page yet leave the container empty. Once
+     * it shows, the pages reload the home counts (BasePostManHomeBean).
      */
     public void onCheckChange(CompoundButton buttonView, boolean isChecked) {
         if (!isChecked) {
@@ -159,6 +160,7 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
         } else {
             transaction.show(currentPage);
         }
+        transaction.runOnCommit(() -> EventBus.getDefault().post(new BasePostManHomeBean()));
         transaction.commitAllowingStateLoss();
     }
 
