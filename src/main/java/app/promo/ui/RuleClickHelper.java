@@ -54,6 +54,13 @@ public class RuleClickHelper {
   }
 
   /**
+   * The task lists' name for handleListRuleClick.
+   */
+  public static void showRule(Context activityContext, int adapterPosition, List<KongZhiUiBean> ruleUiList) {
+    handleListRuleClick(activityContext, adapterPosition, ruleUiList);
+  }
+
+  /**
    * Returns true when nothing was opened, meaning an unknown act type or an unhandled tz_type.
    * Returns false otherwise, even when case 1 failed to instantiate.
    */

@@ -37,8 +37,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.zalteno.baselib.base.BaseMvpActivity;
-import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.baselib.model.BasePostManHomeBean;
+import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.baselib.myapplication.App;
 import com.zalteno.zalletia.mvp.model.postbean.AdverdialogBean;
 import com.zalteno.zalletia.mvp.model.postbean.LoadFragJiLiBean;
@@ -49,7 +49,6 @@ import com.zalteno.zalletia.ui.fragments.DrinkFragment;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
-
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -193,6 +192,9 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
         playRewardVideo(activity, REWARD_LOCATION);
     }
 
+    /**
+     * Plays a reward video for location; checkAdverdialogBean reports it once watched.
+     */
     public static void playRewardVideo(MainActivity activity, int location) {
         LoadingDialog.prepare(activity, "正在加载中", 7).showDialog();
         new RewardAd(activity.mainContainer, activity, location, true, activity.getAdLoader(), "2",

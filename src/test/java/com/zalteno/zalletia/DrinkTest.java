@@ -11,53 +11,43 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.CalendarContract;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.config.AppConfig;
 import app.core.feature.dialog.DrinkTimeDialog;
 import app.ui.callback.DrinkTimerTask;
-import app.ui.dialog.GameDialogManager;
 import app.ui.dialog.WithdrawDialogManager;
 
 import com.zalteno.baselib.http.HttpMethod;
-import com.zalteno.baselib.model.MyUserInfoParams;
-import com.zalteno.baselib.myapplication.App;
 import com.zalteno.baselib.widget.MyImageTextViewNew;
 import com.zalteno.model.bean.DrinkStateBean;
 import com.zalteno.zalletia.mvp.model.DrinkTimeBean;
 import com.zalteno.zalletia.ui.fragments.DrinkFragment;
-import com.zalteno.zalletia.widget.GameNewWinDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.TreeSet;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The water tab as MainActivity hosts it, at a chosen time of day, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DrinkTest {
+public class DrinkTest extends TabPage {
 
     static final TimeZone ZONE = TimeZone.getDefault();
     HttpMethod http = HttpMethod.getInstance();
-    ActivityController<MainActivity> controller;
-    MainActivity main;
     DrinkFragment drink;
 
     /** Moves the default time zone so that the clock reads hour:minute. */
@@ -68,27 +58,9 @@ public class DrinkTest {
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", abs / 60, abs % 60)));
     }
 
-    @Before
-    public void setUp() throws Exception {
-        StandInServers.start();
-        App.extraInfo = null;
-        AppConfig.emptyString = "";
-        MyUserInfoParams.getInstance().setContinuteQianDao(false);
-    }
-
     @After
-    public void tearDown() {
+    public void restoreClock() {
         TimeZone.setDefault(ZONE);
-        // Lets ButterKnife's click debouncing (one flag for all views) open again, and a gone
-        // activity stops the page's 30 s timer.
-        shadowOf(Looper.getMainLooper()).idle();
-        controller.pause().stop().destroy();
-    }
-
-    /** A tap, then the main looper runs, as between two taps of a user. */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the app at hour:minute with these slots (1-8) already drunk and opens the water tab. */
@@ -97,12 +69,7 @@ public class DrinkTest {
         for (int slot : drunk) {
             assertEquals(200, http.getXddRecord("50", String.valueOf(40 + slot), "", "", false).blockingFirst().getStatusCode());
         }
-        AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class, StartTest.launchIntent()).setup().get();
-        controller = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup();
-        main = controller.get();
-        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.extraInfo != null));
-        main.findViewById(R.id.rb_drink).performClick();
-        drink = (DrinkFragment) main.currentPage;
+        drink = (DrinkFragment) openTab(R.id.rb_drink);
         assertTrue("today's slots", StartTest.await(() -> drink.showImgViews.size() >= 8));
     }
 
@@ -113,7 +80,7 @@ public class DrinkTest {
     }
 
     static TreeSet<Integer> set(Integer... indices) {
-        return new TreeSet<>(java.util.Arrays.asList(indices));
+        return new TreeSet<>(Arrays.asList(indices));
     }
 
     String button() {
@@ -135,10 +102,6 @@ public class DrinkTest {
         }
         DrinkTimeDialog.getInstance().dialog.findViewById(R.id.drink_time_confirm).performClick();
         return offered;
-    }
-
-    static GameNewWinDialog rewardDialog() {
-        return GameDialogManager.getInstance().dialog;
     }
 
     @Test
@@ -172,7 +135,7 @@ public class DrinkTest {
         assertEquals(main.getString(R.string.zetake_form_look_video), button());
         tap(drink.mBtnDrink);
         List<String> offered = pick("08:30-09:30");
-        assertEquals(java.util.Arrays.asList("08:30-09:30", "10:30-11:30"), offered);
+        assertEquals(Arrays.asList("08:30-09:30", "10:30-11:30"), offered);
         assertTrue(StartTest.await(() -> served().drink2Nd == 1));
         assertTrue(StartTest.await(() -> rewardDialog().isShowing() && rewardDialog().mRightButton.getVisibility() == View.VISIBLE
                 && "+50黄金豆".equals(rewardDialog().mMessage.getText().toString())));

@@ -9,30 +9,20 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
-import android.text.TextUtils;
-import android.view.View;
 
-import app.config.AppConfig;
-import app.ui.dialog.GameDialogManager;
 
 import com.zalteno.baselib.http.HttpMethod;
 import com.zalteno.baselib.model.MyUserInfoParams;
-import com.zalteno.baselib.myapplication.App;
 import com.zalteno.baselib.widget.MyImageTextViewNew;
 import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
-import com.zalteno.zalletia.widget.GameNewWinDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import server.BackendState;
@@ -42,35 +32,13 @@ import server.BackendState;
  * sign-in, welfare video and floating coins against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StepTest {
+public class StepTest extends TabPage {
 
     HttpMethod http = HttpMethod.getInstance();
-    ActivityController<MainActivity> controller;
-    MainActivity main;
     BDDHomeFragement step;
 
-    @Before
-    public void setUp() throws Exception {
-        StandInServers.start();
-        App.extraInfo = null;
-        AppConfig.emptyString = "";
-        MyUserInfoParams.getInstance().setContinuteQianDao(false);
-    }
-
-    @After
-    public void tearDown() {
-        // Lets ButterKnife's click debouncing (one flag for all views) open again.
-        shadowOf(Looper.getMainLooper()).idle();
-        controller.pause().stop().destroy();
-    }
-
     void openStepTab() throws Exception {
-        AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class, StartTest.launchIntent()).setup().get();
-        controller = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup();
-        main = controller.get();
-        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.extraInfo != null));
-        main.findViewById(R.id.rb_step).performClick();
-        step = (BDDHomeFragement) main.currentPage;
+        step = (BDDHomeFragement) openTab(R.id.rb_step);
         assertTrue("the exchange level", StartTest.await(() -> step.mGuize != null && step.mGuize.length() > 0));
     }
 
@@ -80,15 +48,6 @@ public class StepTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)).setValues(new float[]{steps}).build());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainActivity.STEP_INTERVAL));
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static GameNewWinDialog rewardDialog() {
-        return GameDialogManager.getInstance().dialog;
     }
 
     BackendState served() {
