@@ -94,12 +94,14 @@ public final class BackendState {
     final Map<String, String> phoneCodes = new HashMap<>();
     final Map<String, Integer> advClicks = new TreeMap<>();
     /** The ad slots the app asks for, each with a key generated once. */
-    final int[] advIds = {1, 2, 3, 4, 5, 6, 11, 36};
+    final int[] advIds = {1, 2, 3, 4, 5, 6, 11, 13, 36};
     final String[] advKeys = new String[advIds.length];
     String wxOpenId = "", wxAccess = "", wxRefresh = "";
     // content from backend-data.json; votes[i] = {praise, share, trample} of joke i+1
     final List<JsonObject> questions, idioms, jokes, stories;
     final int[][] votes;
+    /** The user's votes, as "jokeId:kind" (kind 0 like, 2 dislike). */
+    final Set<String> voted = new HashSet<>();
 
     public BackendState() {
         JsonObject data = loadData();
@@ -321,8 +323,10 @@ public final class BackendState {
         if (act.equals("10") || act.equals("11") || (xdd && act.equals("5"))) count = used;   // used today
         else if (act.equals("49")) count = used >= lim ? -1 : lim - used;                     // -1 = claimed
         else count = lim > 0 ? Math.max(0, lim - used) : used;                                // remaining (6/5: tier)
+        // lxqdCount is the check-in day: today's, once signed; the one today's sign-in would be
+        // (the streak's next day, or day 1 when the streak broke) while it is still open.
         boolean signed = day.equals(lastSignDate);
-        int streak = signed || lastSignDate.equals(yesterday()) ? signStreak : 0;
+        int streak = signed ? signStreak : lastSignDate.equals(yesterday()) ? signStreak % 7 + 1 : 1;
         return m("act_count", count, "limit_count", lim, "lxqdCount", streak, "canLxqd", !signed);
     }
 
@@ -504,11 +508,12 @@ public final class BackendState {
 
     // ---------------------------------------------------------------- jokes, quiz, idioms, stories
 
+    /** -1 likes (jokeType 1 or 2, the joke's kind), -2 dislikes; the user's vote counts once. */
     private void vote(String jokeId, int act, String jokeType, boolean add) {
         int id = num(jokeId, 0);
         if (id < 1 || id > jokes.size()) throw refuse(400, "没有这条笑话");
-        int k = act == -2 ? 2 : "2".equals(jokeType) ? 1 : 0;
-        votes[id - 1][k] = Math.max(0, votes[id - 1][k] + (add ? 1 : -1));
+        int k = act == -2 ? 2 : 0;
+        if (add ? voted.add(id + ":" + k) : voted.remove(id + ":" + k)) votes[id - 1][k] += add ? 1 : -1;
     }
 
     public Map<String, Object> jokePage(int page, int size) {
@@ -518,6 +523,7 @@ public final class BackendState {
             all.add(m("id", i + 1, "content", str(jokes.get(i), "content"), "img", img, "praise", votes[i][0],
                     "share", votes[i][1], "trample", votes[i][2], "type", img.isEmpty() ? 1 : 2));
         }
+        if (page > 1 && (long) (page - 1) * (size < 1 ? 10 : size) >= all.size()) throw refuse(410, "没有更多内容了");
         return page(all, page, size);
     }
 

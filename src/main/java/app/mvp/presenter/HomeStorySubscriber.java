@@ -93,11 +93,11 @@ public class HomeStorySubscriber extends MySubscriber<HttpResult<XddHomeXHBean>>
             // Page count is rounded up when the total does not divide evenly
             if (xddHomeXHBeanHttpResult.getData().getNum() % (Integer.valueOf(pageSize)) > 0) {
                 ((HomeView) jokePresenter.getView())
-                        .showStories(storyList,
+                        .onDataLoaded(storyList,
                                 xddHomeXHBeanHttpResult.getData().getNum() / (Integer.valueOf(pageSize)) + 1);
             } else {
                 ((HomeView) jokePresenter.getView())
-                        .showStories(storyList, xddHomeXHBeanHttpResult.getData()
+                        .onDataLoaded(storyList, xddHomeXHBeanHttpResult.getData()
                                 .getNum() / (Integer.valueOf(pageSize)));
             }
         } else {

@@ -33,6 +33,9 @@ import com.zalteno.baselib.base.BaseMvpActivity;
 import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.baselib.myapplication.App;
 import com.zalteno.zalletia.mvp.model.postbean.AdverdialogBean;
+import com.zalteno.zalletia.ui.fragments.DaBiaoFragment;
+import com.zalteno.zalletia.ui.fragments.LoanFragment;
+import com.zalteno.zalletia.ui.fragments.XDDHomeImgFragement;
 
 import java.util.Map;
 
@@ -55,6 +58,12 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     RadioButton rbSlim;
     @BindView(R.id.rb_my)
     RadioButton rbMy;
+    @BindView(R.id.rb_task)
+    RadioButton rbTask;
+    @BindView(R.id.rb_joke)
+    RadioButton rbJoke;
+    @BindView(R.id.rb_dabiao)
+    RadioButton rbDabiao;
 
     /** Where a reward video started here reports from, and the beans it gives. */
     public static final int REWARD_LOCATION = 100;
@@ -121,6 +130,9 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     }
 
     public Fragment createPage(int tabId) {
+        if (tabId == R.id.rb_task) return new LoanFragment();
+        if (tabId == R.id.rb_joke) return new XDDHomeImgFragement();
+        if (tabId == R.id.rb_dabiao) return DaBiaoFragment.newInstance("3000");
         return null;
     }
 

@@ -26,6 +26,9 @@ public class MainActivity_ViewBinding implements Unbinder {
   public View viewStep;
   public View viewSlim;
   public View viewMy;
+  public View viewTask;
+  public View viewJoke;
+  public View viewDabiao;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target, View source) {
@@ -52,6 +55,18 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.rbMy = Utils.castView(view, R.id.rb_my, "field 'rbMy'", RadioButton.class);
     viewMy = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new MainCheckChangeListener(this, target));
+    view = Utils.findRequiredView(source, R.id.rb_task, "field 'rbTask' and method 'onCheckChange'");
+    target.rbTask = Utils.castView(view, R.id.rb_task, "field 'rbTask'", RadioButton.class);
+    viewTask = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new MainCheckChangeListener(this, target));
+    view = Utils.findRequiredView(source, R.id.rb_joke, "field 'rbJoke' and method 'onCheckChange'");
+    target.rbJoke = Utils.castView(view, R.id.rb_joke, "field 'rbJoke'", RadioButton.class);
+    viewJoke = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new MainCheckChangeListener(this, target));
+    view = Utils.findRequiredView(source, R.id.rb_dabiao, "field 'rbDabiao' and method 'onCheckChange'");
+    target.rbDabiao = Utils.castView(view, R.id.rb_dabiao, "field 'rbDabiao'", RadioButton.class);
+    viewDabiao = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new MainCheckChangeListener(this, target));
   }
 
   @Override
@@ -67,6 +82,9 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.rbStep = null;
     target.rbSlim = null;
     target.rbMy = null;
+    target.rbTask = null;
+    target.rbJoke = null;
+    target.rbDabiao = null;
 
     ((CompoundButton) viewHome).setOnCheckedChangeListener(null);
     viewHome = null;
@@ -78,5 +96,11 @@ public class MainActivity_ViewBinding implements Unbinder {
     viewSlim = null;
     ((CompoundButton) viewMy).setOnCheckedChangeListener(null);
     viewMy = null;
+    ((CompoundButton) viewTask).setOnCheckedChangeListener(null);
+    viewTask = null;
+    ((CompoundButton) viewJoke).setOnCheckedChangeListener(null);
+    viewJoke = null;
+    ((CompoundButton) viewDabiao).setOnCheckedChangeListener(null);
+    viewDabiao = null;
   }
 }

@@ -134,4 +134,7 @@ public abstract class BaseMVPFragment<V extends BaseView, P extends Presenter<V>
     public void showMessage(String msg) {
         showToast(msg);
     }
+
+    public void hideLoading() {
+    }
 }

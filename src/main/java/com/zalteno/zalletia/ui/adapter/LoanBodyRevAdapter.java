@@ -39,7 +39,7 @@ import com.zalteno.zalletia.XDDYinDaoActivity;
 import com.zalteno.zalletia.mvp.model.postbean.PlayEveryDayMVBean;
 import com.zalteno.zalletia.mvp.model.postbean.ShareToWxBean;
 
-import app.messaging.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -128,10 +128,10 @@ public class LoanBodyRevAdapter extends RecyclerView.Adapter<LoanBodyRevAdapter.
             case 0:
                 CommonUtils.trackEvent(activity, "rw-t1", null);
                 if(enabled) {
-                    EventDispatcher.getDefault().post(new PlayEveryDayMVBean());
+                    EventBus.getDefault().post(new PlayEveryDayMVBean());
                     break;
                 }
-                RuleClickHelper.showRule(activity, i, controls);
+                RuleClickHelper.handleListRuleClick(activity, i, controls);
                 break;
             case 1:
                 CommonUtils.trackEvent(activity, "rw-t2", null);
@@ -140,7 +140,7 @@ public class LoanBodyRevAdapter extends RecyclerView.Adapter<LoanBodyRevAdapter.
                     activity.startActivity(intent);
                     break;
                 }
-                RuleClickHelper.showRule(activity, i, controls);
+                RuleClickHelper.handleListRuleClick(activity, i, controls);
                 break;
             case 2:
                 CommonUtils.trackEvent(activity, "rw-t3", null);
@@ -149,7 +149,7 @@ public class LoanBodyRevAdapter extends RecyclerView.Adapter<LoanBodyRevAdapter.
                     activity.startActivity(intent);
                     break;
                 }
-                RuleClickHelper.showRule(activity, i, controls);
+                RuleClickHelper.handleListRuleClick(activity, i, controls);
                 break;
             case 3:
                 CommonUtils.trackEvent(activity, "rw-t4", null);
@@ -158,7 +158,7 @@ public class LoanBodyRevAdapter extends RecyclerView.Adapter<LoanBodyRevAdapter.
                     activity.startActivity(intent);
                     break;
                 }
-                RuleClickHelper.showRule(activity, i, controls);
+                RuleClickHelper.handleListRuleClick(activity, i, controls);
                 break;
             case 4:
                 CommonUtils.trackEvent(activity, "rw-t5", null);
@@ -167,7 +167,7 @@ public class LoanBodyRevAdapter extends RecyclerView.Adapter<LoanBodyRevAdapter.
                     activity.startActivity(intent);
                     break;
                 }
-                RuleClickHelper.showRule(activity, i, controls);
+                RuleClickHelper.handleListRuleClick(activity, i, controls);
                 break;
             case 5:
                 CommonUtils.trackEvent(activity, "rw-t6", null);
@@ -176,7 +176,7 @@ public class LoanBodyRevAdapter extends RecyclerView.Adapter<LoanBodyRevAdapter.
                     activity.startActivity(intent);
                     break;
                 }
-                RuleClickHelper.showRule(activity, i, controls);
+                RuleClickHelper.handleListRuleClick(activity, i, controls);
                 break;
             case 6:
                 CommonUtils.trackEvent(activity, "rw-t7", null);
@@ -185,19 +185,19 @@ public class LoanBodyRevAdapter extends RecyclerView.Adapter<LoanBodyRevAdapter.
                     activity.startActivity(intent);
                     break;
                 }
-                RuleClickHelper.showRule(activity, i, controls);
+                RuleClickHelper.handleListRuleClick(activity, i, controls);
                 break;
             case 7:
                 CommonUtils.trackEvent(activity, "rw-t8", null);
                 if(enabled) {
-                    EventDispatcher.getDefault().post(new ShareToWxBean(1));
+                    EventBus.getDefault().post(new ShareToWxBean(1));
                     break;
                 }
-                RuleClickHelper.showRule(activity, i, controls);
+                RuleClickHelper.handleListRuleClick(activity, i, controls);
                 break;
             // Positions beyond 7 have no action and no tracking event; they only show the rule.
             default:
-                RuleClickHelper.showRule(activity, i, controls);
+                RuleClickHelper.handleListRuleClick(activity, i, controls);
                 break;
         }
     }

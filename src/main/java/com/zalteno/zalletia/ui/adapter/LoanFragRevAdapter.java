@@ -157,6 +157,27 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
         return timer;
     }
 
+    /* Static accessors for the holders' state, kept here since inner classes hold no statics. */
+    public static List getBeans(MenuHolder holder) {
+        return holder.beans;
+    }
+
+    /**
+     * Static bridge to the instance performTask.
+     */
+    public static void performTask(AdvertHolder holder, int position, boolean isClicked) {
+        holder.performTask(position, isClicked);
+    }
+
+    public static List getKongZhiBeans(AdvertHolder holder) {
+        return holder.kongZhiBeans;
+    }
+
+    public static List setKongZhiBeans(AdvertHolder holder, List kongZhiBeans) {
+        holder.kongZhiBeans = kongZhiBeans;
+        return kongZhiBeans;
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
@@ -715,7 +736,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
         }
 
         /**
-         * Wraps the amount in a LoadFragJiLiBean and passes it to EventBus.getDefault().a. Nothing else happens
+         * Wraps the amount in a LoadFragJiLiBean and posts it on EventBus.getDefault(). Nothing else happens
          * here.
          */
         public final void grantGold(int gold) {
@@ -782,10 +803,6 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
             // The inner adapter keeps this urls list, and bind adds to the same list.
             adapter = new LoadMenuRevAdapter(urls, activity);
             mRecyclerview.setAdapter(adapter);
-        }
-
-        public static List getBeans(MenuHolder holder) {
-            return holder.beans;
         }
 
         @Override
@@ -916,22 +933,6 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
             }
         }
 
-        /**
-         * Static bridge to the instance performTask.
-         */
-        public static void performTask(AdvertHolder holder, int position, boolean isClicked) {
-            holder.performTask(position, isClicked);
-        }
-
-        public static List getKongZhiBeans(AdvertHolder holder) {
-            return holder.kongZhiBeans;
-        }
-
-        public static List setKongZhiBeans(AdvertHolder holder, List kongZhiBeans) {
-            holder.kongZhiBeans = kongZhiBeans;
-            return kongZhiBeans;
-        }
-
         @Override
         public void bind(HomeFRAdvertHolder homeFRAdvertHolder, int position) {
             // Each bind builds a new adapter over the same tasks list. Claim mode is off here and
@@ -944,7 +945,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
 
         /**
          * position picks the task. When isClicked is true the task runs: a screen opens, or a bean
-         * is passed to EventBus.getDefault().a. When false, position and kongZhiBeans go to RuleClickHelper.
+         * is posted on EventBus.getDefault(). When false, position and kongZhiBeans go to RuleClickHelper.
          * Cases 0 to 7 first record tracking event 'rw-t' plus position + 1, while other positions
          * go only to RuleClickHelper. kongZhiBeans stays null until setKongZhiBeans is called.
          */

@@ -11,19 +11,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.main.base.ads.manager.AdManager;
+import app.core.base.ad.manager.AdManager;
 import app.unlock.NetworkChangeReceiver;
 import app.common.CommonUtils;
 import app.common.CustomToast;
 import app.common.Logger;
 import app.ui.dialog.CountHelper;
 import app.mvp.presenter.JokePresenter;
-import app.main.feature.mvp.view.HomeView;
+import app.core.main.mvp.view.HomeView;
 import app.core.common.ui.adapter.item.FunctionItem;
 import app.ui.callback.HomeImgPagingListener;
 import app.ui.callback.HomeImgScrollListener;
 
-import b.h.a.a.g.c_2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -31,6 +30,8 @@ import butterknife.OnClick;
 import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.zalteno.baselib.base.BaseMVPFragment;
 import com.zalteno.zalletia.R;
@@ -120,6 +121,14 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
         return true;
     }
 
+    /**
+     * Registers the page on the bus for the events it subscribes to.
+     */
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
     @Override
     public void onLoadData() {
         // 1.先抽取出页面，重置数据
@@ -135,12 +144,12 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
 
         CustomToast.showSafe(getContext().getApplicationContext(), msg, 3500, Gravity.CENTER);
 
-        if (refreshLayout.f()) {
-            refreshLayout.a();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
 
-        if (refreshLayout.e()) {
-            refreshLayout.c();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -164,7 +173,7 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
 
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
-        refreshLayout.a((c_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             // Connectivity is read when the pull happens. An offline pull never reaches
             // refreshPage.
             if (NetworkChangeReceiver.connected.get()) {
@@ -173,11 +182,11 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
 
                 refreshPage();
 
-                layout.a(true);
-                layout.a();
+                layout.setEnableLoadMore(true);
+                layout.finishRefresh();
             } else {
-                if (refreshLayout.f()) {
-                    layout.a();
+                if (refreshLayout.isRefreshing()) {
+                    layout.finishRefresh();
                     showError("没有网络");
                 }
             }
@@ -185,21 +194,21 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
 
         mRecyclerView.addOnScrollListener(new HomeImgScrollListener(this, layoutManager));
 
-        refreshLayout.a(true);
+        refreshLayout.setEnableLoadMore(true);
 
 
-        // loadNextPage also skips its request when refreshLayout.f() holds or a refresh is in
+        // loadNextPage also skips its request when refreshLayout.isRefreshing() holds or a refresh is in
         // flight.
-        refreshLayout.a((b.h.a.a.g.a_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
             checkLoadFinish();
             if (NetworkChangeReceiver.connected.get()) {
                 loadNextPage();
 
-                refreshLayout.c();
+                refreshLayout.finishLoadMore();
 
             } else {
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isLoading()) {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -348,9 +357,9 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
 
     public final void loadNextPage() {
 
-        // Skip while refreshLayout.f() holds or loading is set, so the same page is not requested
+        // Skip while refreshLayout.isRefreshing() holds or loading is set, so the same page is not requested
         // twice.
-        if (refreshLayout.f() || loading)
+        if (refreshLayout.isRefreshing() || loading)
             return;
 
         Logger.log("刷新触发了这里");
@@ -419,11 +428,11 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
 
         // Also true while pageCount is still 0, before any response.
         if (currentPage >= pageCount) {
-            if (refreshLayout.e()) {
-                refreshLayout.c();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
-            if (refreshLayout.f()) {
-                refreshLayout.a();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
 
         }
@@ -493,8 +502,8 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
 
         adapter.notifyDataSetChanged();
 
-        if (refreshLayout.f()) {
-            refreshLayout.a();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 }

@@ -6,23 +6,24 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.base.ads.manager.AdManager;
+import app.core.base.ad.manager.AdManager;
 import app.unlock.NetworkChangeReceiver;
 import app.common.CustomToast;
 import app.common.Logger;
 import app.ui.dialog.CountHelper;
 import app.mvp.presenter.JokePresenter;
-import app.main.feature.mvp.view.HomeView;
+import app.core.main.mvp.view.HomeView;
 import app.core.common.ui.adapter.item.FunctionItem;
 import app.ads.wrapper.BannerAd;
 
-import b.h.a.a.g.c_2;
 
 import butterknife.BindView;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.zalteno.baselib.base.BaseMVPFragment;
 import com.zalteno.zalletia.R;
@@ -81,15 +82,15 @@ public class XDDHomeTextFragement extends BaseMVPFragment<HomeView, JokePresente
 
         options.override(size, size);
 
-        refreshLayout.c(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
 
-        refreshLayout.a((c_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             if (NetworkChangeReceiver.connected.get()) {
                 checkLoadFinish();
                 // A refresh advances the page with no wrap back to 1, unlike refreshPage in the
                 // image feed.
                 currentPage++;
-                layout.a(true);
+                layout.setEnableLoadMore(true);
                 // Adapter data is cleared first; resetItems(true) then puts the banner holder back
                 // at the head of items.
                 adapter.getData().clear();
@@ -97,27 +98,27 @@ public class XDDHomeTextFragement extends BaseMVPFragment<HomeView, JokePresente
 
                 resetItems(true);
 
-                layout.a();
+                layout.finishRefresh();
             } else {
-                if (refreshLayout.f()) {
-                    layout.a();
+                if (refreshLayout.isRefreshing()) {
+                    layout.finishRefresh();
                     showError("没有网络");
                 }
             }
         });
 
 
-        refreshLayout.a((b.h.a.a.g.a_2) layout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
             checkLoadFinish();
             if (NetworkChangeReceiver.connected.get()) {
                 currentPage++;
                 adapter.onLoadMore();
                 resetItems(false);
-                refreshLayout.c();
+                refreshLayout.finishLoadMore();
 
             } else {
-                if (refreshLayout.e()) {
-                    refreshLayout.c();
+                if (refreshLayout.isLoading()) {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -159,12 +160,12 @@ public class XDDHomeTextFragement extends BaseMVPFragment<HomeView, JokePresente
 
         CustomToast.showSafe(getContext().getApplicationContext(), msg, 3500, Gravity.CENTER);
 
-        if (refreshLayout.f()) {
-            refreshLayout.a();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
 
-        if (refreshLayout.e()) {
-            refreshLayout.c();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -259,12 +260,12 @@ public class XDDHomeTextFragement extends BaseMVPFragment<HomeView, JokePresente
     public void checkLoadFinish() {
 
         if (currentPage >= pageCount) {
-            if (refreshLayout.e()) {
-                refreshLayout.c();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
 
-            if (refreshLayout.f()) {
-                refreshLayout.a();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
         }
     }
@@ -279,8 +280,8 @@ public class XDDHomeTextFragement extends BaseMVPFragment<HomeView, JokePresente
 
         adapter.notifyDataSetChanged();
 
-        if (refreshLayout.f()) {
-            refreshLayout.a();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -297,12 +298,12 @@ public class XDDHomeTextFragement extends BaseMVPFragment<HomeView, JokePresente
 
         adapter.notifyDataSetChanged();
 
-        if (refreshLayout.f()) {
-            refreshLayout.a();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
 
-        if (refreshLayout.e()) {
-            refreshLayout.c();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
 
     }
@@ -311,5 +312,13 @@ public class XDDHomeTextFragement extends BaseMVPFragment<HomeView, JokePresente
     public boolean isAdEnabled() {
         // Returns false where the image fragment returns true.
         return false;
+    }
+
+    /**
+     * Registers the page on the bus for the events it subscribes to.
+     */
+    @Override
+    public boolean useEventBus() {
+        return true;
     }
 }
