@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppConfig;
@@ -23,6 +24,7 @@ import com.zalteno.baselib.myapplication.App;
 import com.zalteno.model.bean.BaseCountBean;
 import com.zalteno.zalletia.ui.adapter.LoanBodyRevAdapter;
 import com.zalteno.zalletia.ui.adapter.LoanFragRevAdapter;
+import com.zalteno.zalletia.ui.fragments.DaBiaoFragment;
 import com.zalteno.zalletia.ui.fragments.LoanFragment;
 import com.zalteno.zalletia.widget.DuiHuanDialog;
 
@@ -56,16 +58,21 @@ public class TaskTest {
         http = HttpMethod.getInstance();
     }
 
-    /** Launch, main screen with its token, then the task tab. */
-    void openTasks() throws Exception {
+    /** Launch, main screen with its token, then the tab. */
+    Fragment openTab(int tab) throws Exception {
         AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
                 StartTest.launchIntent()).setup().get();
         main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
         assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.extraInfo != null));
-        main.findViewById(R.id.rb_task).performClick();
+        main.findViewById(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        page = (LoanFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_task));
-        assertNotNull(page);
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(tab));
+        assertNotNull(fragment);
+        return fragment;
+    }
+
+    void openTasks() throws Exception {
+        page = (LoanFragment) openTab(R.id.rb_task);
     }
 
     int coins() {
@@ -190,5 +197,15 @@ public class TaskTest {
             ((LoanBodyRevAdapter.LoanBodyViewHolder) body.mRecyclerview.findViewHolderForAdapterPosition(i)).actionButton.performClick();
             assertEquals(games[i].getName(), started());
         }
+    }
+
+    @Test
+    public void theDaBiaoTabSignsUpForTodaysContestOnce() throws Exception {
+        DaBiaoFragment contest = (DaBiaoFragment) openTab(R.id.rb_dabiao);
+        assertTrue("not signed up yet", StartTest.await(() -> contest.btnJoin.isEnabled()));
+        contest.btnJoin.performClick();
+        assertTrue(StartTest.await(() -> http.getBaseCountInfo("3000").blockingFirst().getData().getAct_count() == 1));
+        assertTrue(StartTest.await(() -> "今日已报名".equals(contest.txState.getText().toString())));
+        assertFalse(contest.btnJoin.isEnabled());
     }
 }

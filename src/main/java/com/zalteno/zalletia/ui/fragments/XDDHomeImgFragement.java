@@ -23,7 +23,6 @@ import app.core.common.ui.adapter.item.FunctionItem;
 import app.ui.callback.HomeImgPagingListener;
 import app.ui.callback.HomeImgScrollListener;
 
-
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -197,8 +196,8 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
         refreshLayout.setEnableLoadMore(true);
 
 
-        // loadNextPage also skips its request when refreshLayout.isRefreshing() holds or a refresh is in
-        // flight.
+        // loadNextPage also skips its request when refreshLayout.isRefreshing() holds or a refresh
+        // is in flight.
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
             checkLoadFinish();
             if (NetworkChangeReceiver.connected.get()) {
@@ -357,8 +356,8 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
 
     public final void loadNextPage() {
 
-        // Skip while refreshLayout.isRefreshing() holds or loading is set, so the same page is not requested
-        // twice.
+        // Skip while refreshLayout.isRefreshing() holds or loading is set, so the same page is not
+        // requested twice.
         if (refreshLayout.isRefreshing() || loading)
             return;
 

@@ -16,7 +16,6 @@ import app.core.main.mvp.view.HomeView;
 import app.core.common.ui.adapter.item.FunctionItem;
 import app.ads.wrapper.BannerAd;
 
-
 import butterknife.BindView;
 
 import com.bumptech.glide.request.RequestOptions;
