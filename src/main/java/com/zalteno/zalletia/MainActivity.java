@@ -45,6 +45,9 @@ import com.zalteno.zalletia.mvp.model.postbean.LoadFragJiLiBean;
 import com.zalteno.zalletia.mvp.model.postbean.PlayEveryDayMVBean;
 import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
 import com.zalteno.zalletia.ui.fragments.DrinkFragment;
+import com.zalteno.zalletia.ui.fragments.DaBiaoFragment;
+import com.zalteno.zalletia.ui.fragments.LoanFragment;
+import com.zalteno.zalletia.ui.fragments.XDDHomeImgFragement;
 
 import java.util.Map;
 
@@ -68,6 +71,12 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     RadioButton rbSlim;
     @BindView(R.id.rb_my)
     RadioButton rbMy;
+    @BindView(R.id.rb_task)
+    RadioButton rbTask;
+    @BindView(R.id.rb_joke)
+    RadioButton rbJoke;
+    @BindView(R.id.rb_dabiao)
+    RadioButton rbDabiao;
 
     /** Where a reward video started here reports from, and the beans it gives. */
     public static final int REWARD_LOCATION = 100;
@@ -76,7 +85,7 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     public static final int SIGN_IN_LOCATION = 101;
     public static final int WELFARE_LOCATION = 102;
     /** The beans of one daily welfare video (action 10). */
-    public static final String WELFARE_COINS = "30";
+    public static final String WELFARE_COINS = "60";
     /** How often the step service is read again, in ms. */
     public static final long STEP_INTERVAL = 5000;
 
@@ -166,6 +175,9 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     public Fragment createPage(int tabId) {
         if (tabId == R.id.rb_drink) return new DrinkFragment();
         if (tabId == R.id.rb_step) return new BDDHomeFragement();
+        if (tabId == R.id.rb_task) return new LoanFragment();
+        if (tabId == R.id.rb_joke) return new XDDHomeImgFragement();
+        if (tabId == R.id.rb_dabiao) return DaBiaoFragment.newInstance("3000");
         return null;
     }
 
