@@ -36,8 +36,9 @@ public class JlAdDialogListener implements DialogClickCallback {
 
     @Override
     public void onSecondaryClick(View v) {
-        // Sets the ad-loading flag, which JlDialogListener's secondary click clears.
-        GameJLActivity.setAdLoading(activity, true);
+        // "看视频翻倍": plays the reward video on the primary loader; its AdverdialogBean 26 pays
+        // the extra beans.
+        activity.loadAd(true);
     }
 
     @Override

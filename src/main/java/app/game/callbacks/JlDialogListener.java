@@ -8,8 +8,8 @@ import com.zalteno.zalletia.GameJLActivity;
 import com.zalteno.zalletia.widget.common.CommonDialog;
 
 /**
- * Retry dialog. The secondary click clears the ad-loading flag, and the primary click rebuilds the
- * puzzle grid.
+ * Retry dialog. The secondary click ("我要提示") plays the reward video on the secondary loader,
+ * and the primary click ("重新尝试") rebuilds the puzzle grid.
  */
 public class JlDialogListener implements DialogClickCallback {
     public final GameJLActivity activity;
@@ -20,7 +20,7 @@ public class JlDialogListener implements DialogClickCallback {
 
     @Override
     public void onSecondaryClick(View v) {
-        GameJLActivity.setAdLoading(activity, false);
+        activity.loadAd(false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.game.socket;
 
+import io.socket.emitter.Emitter;
+
 import com.google.gson.Gson;
 import com.zalteno.baselib.model.DTTimeResultBean;
 
@@ -9,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 答题倒计时返回
  */
-public class AnswerTimeListener implements c.b.c.a_2.a_3 {
+public class AnswerTimeListener implements Emitter.Listener {
 
     public final SocketManager socket;
 
@@ -18,7 +20,7 @@ public class AnswerTimeListener implements c.b.c.a_2.a_3 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         Gson gson = new Gson();
         DTTimeResultBean dTTimeResultBean = gson.fromJson(args[0].toString(), DTTimeResultBean.class);
         Logger.log("io socket 答题服务返回倒计时: " + args[0].toString() + "  " + dTTimeResultBean.getCountDown());

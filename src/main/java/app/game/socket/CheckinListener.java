@@ -1,5 +1,7 @@
 package app.game.socket;
 
+import io.socket.emitter.Emitter;
+
 import android.text.TextUtils;
 
 import app.common.Logger;
@@ -11,7 +13,7 @@ import com.zalteno.model.bean.GameBSJCPIPeiSuccessBean;
 /**
  * 匹配服务返回
  */
-public class CheckinListener implements c.b.c.a_2.a_3 {
+public class CheckinListener implements Emitter.Listener {
 
     public final SocketManager socket;
 
@@ -23,7 +25,7 @@ public class CheckinListener implements c.b.c.a_2.a_3 {
      * Needs at least two arguments, because args[1] is read in the log line.
      */
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         Logger.log("io socket: CHECKIN: args.len: " + args.length + "  arg[0]:" + args[0].toString() + "   arg[1]: " + args[1]);
 
         if (args.length > 0) {
@@ -68,7 +70,7 @@ public class CheckinListener implements c.b.c.a_2.a_3 {
                         socket.matchBean.setP1Bean(p1Bean);
                     }
                     // Sent only after matchBean holds the questions and player data.
-                    SocketManager.getSocket(socket).a("allReady", "");
+                    SocketManager.getSocket(socket).emit("allReady", "");
                 }
             }
         }

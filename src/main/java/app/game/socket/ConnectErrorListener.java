@@ -1,11 +1,13 @@
 package app.game.socket;
 
+import io.socket.emitter.Emitter;
+
 import app.common.Logger;
 
 /**
  * 连接失败事件
  */
-public class ConnectErrorListener implements c.b.c.a_2.a_3 {
+public class ConnectErrorListener implements Emitter.Listener {
 
     public final SocketManager socket;
 
@@ -17,7 +19,7 @@ public class ConnectErrorListener implements c.b.c.a_2.a_3 {
      * Only logs. A failed connection triggers no retry and no callback here.
      */
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         Logger.log("io socket onConnectError: " + args[0].toString());
     }
 }

@@ -1,5 +1,7 @@
 package app.game.socket;
 
+import io.socket.emitter.Emitter;
+
 import android.app.Activity;
 
 import app.common.Logger;
@@ -7,7 +9,7 @@ import app.common.Logger;
 /**
  * 连接成功事件
  */
-public class ConnectListener implements c.b.c.a_2.a_3 {
+public class ConnectListener implements Emitter.Listener {
 
     public final SocketManager socket;
 
@@ -20,7 +22,7 @@ public class ConnectListener implements c.b.c.a_2.a_3 {
      * that activity's UI thread.
      */
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         Logger.log("io socket onConnect");
         if (SocketManager.getActivityRef().get() == null) {
             return;

@@ -1,5 +1,7 @@
 package app.game.socket;
 
+import io.socket.emitter.Emitter;
+
 import app.common.Logger;
 import org.greenrobot.eventbus.EventBus;
 
@@ -7,7 +9,7 @@ import org.greenrobot.eventbus.EventBus;
  * 题目全部匹配成功倒计时
  *
  */
-public class CountDownListener implements c.b.c.a_2.a_3 {
+public class CountDownListener implements Emitter.Listener {
 
     public final SocketManager socket;
 
@@ -20,7 +22,7 @@ public class CountDownListener implements c.b.c.a_2.a_3 {
      * Example: statuses 3, 3, 2 pass it on twice.
      */
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         Logger.log("io socket CountDown: " + args[0].toString());
         //状态变化时发送匹配信息
         if (!args[0].toString().equals(SocketManager.getStatus(socket))) {

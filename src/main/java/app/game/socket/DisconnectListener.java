@@ -1,5 +1,7 @@
 package app.game.socket;
 
+import io.socket.emitter.Emitter;
+
 import android.app.Activity;
 
 import app.common.Logger;
@@ -7,7 +9,7 @@ import app.common.Logger;
 /**
  * 断开连接事件
  */
-public class DisconnectListener implements c.b.c.a_2.a_3 {
+public class DisconnectListener implements Emitter.Listener {
 
     public final SocketManager socket;
 
@@ -20,7 +22,7 @@ public class DisconnectListener implements c.b.c.a_2.a_3 {
      * is gone.
      */
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         Logger.log("io socket onDisconnect " + args[0].toString());
         if (SocketManager.getActivityRef().get() == null) {
             return;

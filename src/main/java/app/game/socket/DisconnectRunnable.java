@@ -9,12 +9,13 @@ public class DisconnectRunnable implements Runnable {
     }
 
     /**
-     * Runs on the UI thread and skips the callback when no listener is set.
+     * Runs on the UI thread and skips the callback when no listener is set. A lost connection
+     * stops the listener as SocketListener.onStop does.
      */
     @Override
     public void run() {
         if (SocketManager.getListener(listener.socket) != null) {
-            SocketManager.getListener(listener.socket).onDisconnect();
+            SocketManager.getListener(listener.socket).onStop();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.game.socket;
 
+import io.socket.emitter.Emitter;
+
 import android.text.TextUtils;
 
 import app.common.Logger;
@@ -14,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * 一些连接信息返回
  *
  */
-public class MessageListener implements c.b.c.a_2.a_3 {
+public class MessageListener implements Emitter.Listener {
 
     public final SocketManager socket;
 
@@ -27,7 +29,7 @@ public class MessageListener implements c.b.c.a_2.a_3 {
      * NumberFormatException, which the JSONException catch does not handle.
      */
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         Logger.log("io socket MESSAGE: " + args[0].toString() + "   :");
 
         try {

@@ -1,11 +1,12 @@
 package app.game.socket;
 
-import c.b.d.a.K;
+import io.socket.emitter.Emitter;
+import io.socket.engineio.client.Transport;
 
 /**
  * 在发起连接请求时修改 HTTP 头
  */
-public class RequestHeadersHook implements c.b.c.a_2.a_3 {
+public class RequestHeadersHook implements Emitter.Listener {
 
     public final SocketManager socket;
 
@@ -18,8 +19,8 @@ public class RequestHeadersHook implements c.b.c.a_2.a_3 {
      * args[0].
      */
     @Override
-    public void a(Object... args) {
-        K socket = (K) args[0];
-        socket.b("requestHeaders", new SocketAppHeaderListener(this));
+    public void call(Object... args) {
+        Transport socket = (Transport) args[0];
+        socket.on(Transport.EVENT_REQUEST_HEADERS, new SocketAppHeaderListener(this));
     }
 }

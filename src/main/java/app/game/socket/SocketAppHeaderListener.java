@@ -1,10 +1,12 @@
 package app.game.socket;
 
+import io.socket.emitter.Emitter;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public class SocketAppHeaderListener implements c.b.c.a_2.a_3 {
+public class SocketAppHeaderListener implements Emitter.Listener {
 
     public final RequestHeadersHook listener;
 
@@ -17,7 +19,7 @@ public class SocketAppHeaderListener implements c.b.c.a_2.a_3 {
      * adding to it.
      */
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         // 得到 HTTP 头
         Map<String, List<String>> headers = (Map<String, List<String>>) args[0];
         // 填充 HTTP 头

@@ -4,9 +4,10 @@ import android.app.Activity;
 
 import app.common.Logger;
 
-import c.b.b.J;
-import c.b.b.w;
-import c.b.c.a_2.a_3;
+import io.socket.client.IO;
+import io.socket.client.Manager;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 import com.zalteno.baselib.http.HttpConstant;
 import com.zalteno.model.bean.GameBSJCPIPeiSuccessBean;
@@ -27,24 +28,24 @@ public class SocketManager {
     public String message;
     public int queCount = 11;
     public SocketListener listener;
-    public J socket;
+    public Socket socket;
     //秒钟计时器
     public Timer timer;
     public String status = "6";
-    public a_3 checkInListener = new CheckinListener(this);
-    public a_3 connectListener = new ConnectListener(this);
+    public Emitter.Listener checkInListener = new CheckinListener(this);
+    public Emitter.Listener connectListener = new ConnectListener(this);
     /**
      * 答题的倒计时
      */
-    public a_3 queListener = new AnswerTimeListener(this);
-    public a_3 disconnectListener = new DisconnectListener(this);
-    public a_3 errorListener = new ConnectErrorListener(this);
-    public a_3 msgListener = new MessageListener(this);
+    public Emitter.Listener queListener = new AnswerTimeListener(this);
+    public Emitter.Listener disconnectListener = new DisconnectListener(this);
+    public Emitter.Listener errorListener = new ConnectErrorListener(this);
+    public Emitter.Listener msgListener = new MessageListener(this);
     /**
      * 等待准备的倒计时
      */
-    public a_3 readyListener = new CountDownListener(this);
-    public a_3 readyDoneListener = new NextQuestionListener(this);
+    public Emitter.Listener readyListener = new CountDownListener(this);
+    public Emitter.Listener readyDoneListener = new NextQuestionListener(this);
 
     /**
      * Lazy double-checked creation; only the Activity passed on the first call is kept, and later
@@ -74,21 +75,21 @@ public class SocketManager {
             timer.cancel();
         }
         try {
-            // Handlers are removed only when socket is non-null and e() returns true; any
+            // Handlers are removed only when socket is non-null and connected() returns true; any
             // exception here is swallowed.
-            if (socket != null && socket.e()) {
+            if (socket != null && socket.connected()) {
                 Logger.log("io socket end 成功");
-                socket.g();
+                socket.disconnect();
                 //移除监听
-                socket.a("connect", connectListener);
-                socket.a("disconnect", disconnectListener);
-                socket.a("connect_error", errorListener);
-                socket.a("connect_timeout", errorListener);
-                socket.a("message", msgListener);
-                socket.a("msg", msgListener);
-                socket.a("checkIn", checkInListener);
-                socket.a("readyCountDown", readyListener);
-                socket.a("queCountDown", queListener);
+                socket.off("connect", connectListener);
+                socket.off("disconnect", disconnectListener);
+                socket.off("connect_error", errorListener);
+                socket.off("connect_timeout", errorListener);
+                socket.off("message", msgListener);
+                socket.off("msg", msgListener);
+                socket.off("checkIn", checkInListener);
+                socket.off("readyCountDown", readyListener);
+                socket.off("queCountDown", queListener);
             }
         } catch (Exception e) {
         }
@@ -96,45 +97,45 @@ public class SocketManager {
 
     /**
      * Replaces the socket field on every call; handlers are bound before the options are set and
-     * d() is called, so keep that order.
+     * connect() is called, so keep that order.
      */
     public void connect() {
         Logger.log("io socket 已创建");
         try {
-            socket = c.b.b.b_2.a(HttpConstant.socketUrl);
+            socket = IO.socket(HttpConstant.socketUrl);
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
         //添加监听
-        socket.b("connect", connectListener);
-        socket.b("disconnect", disconnectListener);
+        socket.on("connect", connectListener);
+        socket.on("disconnect", disconnectListener);
         // connect_error and connect_timeout share one handler, as do message and msg.
-        socket.b("connect_error", errorListener);
-        socket.b("connect_timeout", errorListener);
-        socket.b("message", msgListener);
-        socket.b("msg", msgListener);
-        socket.b("checkIn", checkInListener);
+        socket.on("connect_error", errorListener);
+        socket.on("connect_timeout", errorListener);
+        socket.on("message", msgListener);
+        socket.on("msg", msgListener);
+        socket.on("checkIn", checkInListener);
         //答题的倒计时
-        socket.b("queCountDown", queListener);
+        socket.on("queCountDown", queListener);
         //等待准备的倒计时
-        socket.b("readyCountDown", readyListener);
-        socket.b("ready", readyDoneListener);
+        socket.on("readyCountDown", readyListener);
+        socket.on("ready", readyDoneListener);
 
-        w options = socket.i();
-        options.a(1);
-        options.b("transport", new RequestHeadersHook(this));
-        socket.d();
+        Manager options = socket.io();
+        options.reconnectionAttempts(1);
+        options.on(Manager.EVENT_TRANSPORT, new RequestHeadersHook(this));
+        socket.connect();
     }
 
     /**
      * 发送 stopRun 事件
      */
     public void sendStop() {
-        // Like sendQueRun and sendAnswer, this sends only while socket is non-null and e() returns
-        // true; otherwise the event is dropped silently.
-        if (socket != null && socket.e()) {
+        // Like sendQueRun and sendAnswer, this sends only while socket is non-null and connected()
+        // returns true; otherwise the event is dropped silently.
+        if (socket != null && socket.connected()) {
             Logger.log("io socket 发送了stop");
-            socket.a("stopRun", "");
+            socket.emit("stopRun", "");
         }
     }
 
@@ -156,9 +157,9 @@ public class SocketManager {
     }
 
     public void sendQueRun() {
-        if (socket != null && socket.e()) {
+        if (socket != null && socket.connected()) {
             Logger.log("io socket QueRun");
-            socket.a("queRun", "");
+            socket.emit("queRun", "");
         }
     }
 
@@ -170,9 +171,9 @@ public class SocketManager {
      * 发送答案
      */
     public void sendAnswer(String str) {
-        if (socket != null && socket.e()) {
+        if (socket != null && socket.connected()) {
             Logger.log("io socket str: " + str);
-            socket.a("answer", str);
+            socket.emit("answer", str);
         }
     }
 
@@ -183,8 +184,64 @@ public class SocketManager {
         // Unlike the other senders, this checks only for null before emitting.
         if (socket != null) {
             Logger.log("io socket str: " + str);
-            socket.a(event, str);
+            socket.emit(event, str);
         }
+    }
+
+    /**
+     * Static accessors through which the socket listeners and the countdown task read and change
+     * this session's state.
+     */
+    public static WeakReference<Activity> getActivityRef() {
+        return activityRef;
+    }
+
+    public static Socket getSocket(SocketManager manager) {
+        return manager.socket;
+    }
+
+    public static SocketListener getListener(SocketManager manager) {
+        return manager.listener;
+    }
+
+    public static String getMessage(SocketManager manager) {
+        return manager.message;
+    }
+
+    public static void setMessage(SocketManager manager, String message) {
+        manager.message = message;
+    }
+
+    public static Timer getTimer(SocketManager manager) {
+        return manager.timer;
+    }
+
+    public static void setTimer(SocketManager manager, Timer timer) {
+        manager.timer = timer;
+    }
+
+    public static String getStatus(SocketManager manager) {
+        return manager.status;
+    }
+
+    public static void setStatus(SocketManager manager, String status) {
+        manager.status = status;
+    }
+
+    public static int getQueCount(SocketManager manager) {
+        return manager.queCount;
+    }
+
+    public static void setQueCount(SocketManager manager, int queCount) {
+        manager.queCount = queCount;
+    }
+
+    public static int getCountDown(SocketManager manager) {
+        return manager.countDown;
+    }
+
+    public static void setCountDown(SocketManager manager, int countDown) {
+        manager.countDown = countDown;
     }
 
     public interface SocketListener {

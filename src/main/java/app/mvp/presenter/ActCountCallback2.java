@@ -17,7 +17,7 @@ public class ActCountCallback2 implements ResultCallback<BaseCountBean> {
     @Override
     public void onSuccess(HttpResult<BaseCountBean> gameBeanHttpResult) {
         if (gameBeanHttpResult.getStatusCode() == 200) {
-            presenter.getView().showActCount(gameBeanHttpResult.getData().getAct_count());
+            presenter.getView().setRemainingCount(gameBeanHttpResult.getData().getAct_count());
 
         }else {
             // The message gets the status appended, for example "busy:500".

@@ -3,7 +3,7 @@ package app.mvp.presenter;
 import com.zalteno.baselib.http.HttpMethod;
 
 import app.common.callback.BasePresenter;
-import app.mvp.view.GameCaiView;
+import app.core.game.mvp.view.GameCaiView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -15,10 +15,10 @@ public class GameCaiPresenter extends BasePresenter<GameCaiView> {
 
 
     /////获取游戏菜的列表//////
-    public void loadGameCaiList(int type, int pageNum) {
+    public void loadGameList(int page, int pageSize) {
         // This reply is handled by GameCaiSubscriber. loadGameCaiRecent uses GameCaiSubscriber2
         // instead.
-        HttpMethod.getInstance().getGameCai(type, pageNum)
+        HttpMethod.getInstance().getGameCai(page, pageSize)
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GameCaiSubscriber(this, this));
@@ -26,7 +26,7 @@ public class GameCaiPresenter extends BasePresenter<GameCaiView> {
 
 
     /////获取活动次数//////
-    public void loadGameCaiDetail(String code) {
+    public void loadCount(String code) {
         // ActCountCallback2 receives the activity count for this presenter.
         fetchActivityCount(new ActCountCallback2(this), code);
     }

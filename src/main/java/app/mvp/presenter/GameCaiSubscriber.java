@@ -2,7 +2,7 @@ package app.mvp.presenter;
 
 import app.common.Logger;
 import app.common.callback.BasePresenter;
-import app.mvp.view.GameCaiView;
+import app.core.game.mvp.view.GameCaiView;
 import com.zalteno.baselib.http.myrxsubcribe.MySubscriber;
 import com.zalteno.model.bean.GameCaiBean;
 import com.zalteno.model.bean.HttpResult;
@@ -26,7 +26,7 @@ public class GameCaiSubscriber extends MySubscriber<HttpResult<GameCaiBean>> {
         // Unlike most subscribers here, success depends on the status code alone.
         if (gameCaiBeanHttpResult.getStatusCode() == 200) {
             List<GameCaiBean.ResultBean> list = gameCaiBeanHttpResult.getData().getResult();
-            ((GameCaiView) presenter.getView()).showResults(list,gameCaiBeanHttpResult.getData().getNum());
+            ((GameCaiView) presenter.getView()).refreshUi(list,gameCaiBeanHttpResult.getData().getNum());
 
 
         } else {

@@ -22,12 +22,12 @@ public class GameCaiSubscriber2 extends MySubscriber<HttpResult<GameCaiBean>> {
     }
 
     @Override
-    public void onNext(HttpResult<GameCaiBean> httpResult) {
+    public void onSuccess(HttpResult<GameCaiBean> httpResult) {
         // A reply counts as success only with status 200 and non-null data. Any other reply goes
         // to the presenter's showError instead.
         if (httpResult.getStatusCode() == 200 && httpResult.getData() != null) {
             List<GameCaiBean.ResultBean> results = httpResult.getData().getResult();
-            presenter.getView().showGameCaiList(results, httpResult.getData().getNum());
+            presenter.getView().refreshUi(results, httpResult.getData().getNum());
             return;
         }
         // The error text joins the server message and the status code, e.g. "busy" with 500 gives

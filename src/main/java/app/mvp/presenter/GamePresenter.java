@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.callback.BasePresenter;
 import app.config.AppConfig;
-import app.mvp.view.GameView;
+import app.quiz.game.mvp.view.GameView;
 import com.zalteno.baselib.http.HttpMethod;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -33,7 +33,7 @@ public class MatchSubscriber extends MySubscriber<HttpResult<BSJCTiMuBean>> {
                 }
 
                 // queArr is set in both cases before the view is called.
-                presenter.getView().showMatchData(gameBSJCPIPeiSuccessBean);
+                presenter.getView().onMatchSuccess(gameBSJCPIPeiSuccessBean);
         } else {
             presenter.showError(timuBeanHttpResult.getMsg());
 

@@ -29,12 +29,12 @@ public class ServiceUserSubscriber extends MySubscriber<HttpResult<WeServiceUser
             // The id and new-user flag go on the singleton after give and before the view is told.
             MyUserInfoParams.getInstance().setId(weServiceUserBeanHttpResult.getData().getUser().getId());//用户id
             MyUserInfoParams.getInstance().setNewUser(weServiceUserBeanHttpResult.getData().isNewUser());// 设置是否是新用户
-            presenter.getView().showUserRecord(weServiceUserBeanHttpResult.getData().getUser().getId() , weServiceUserBeanHttpResult.getData().getUser().getWin() , weServiceUserBeanHttpResult.getData().getUser().getLose());
+            presenter.getView().onRankResult(weServiceUserBeanHttpResult.getData().getUser().getId() , weServiceUserBeanHttpResult.getData().getUser().getWin() , weServiceUserBeanHttpResult.getData().getUser().getLose());
         } else {
-            // A non-200 status or null data produces both a message and onUserInfoFailed. A thrown
+            // A non-200 status or null data produces both a message and close(). A thrown
             // error in onFailure only shows the message.
             presenter.showError("获取用户金豆数据失败: " + weServiceUserBeanHttpResult.getMsg());
-            presenter.getView().onUserInfoFailed();
+            presenter.getView().close();
         }
     }
 

@@ -29,16 +29,16 @@ public class XddRecordSubscriber extends MySubscriber<HttpResult<XddRecord>> {
                 // other than 55, 57, 58 and 59 produce no callback.
                 if (String.valueOf(59).equals(actionCode)) {
 
-                    presenter.getView().onAction59Done();
+                    presenter.getView().showTopRankReward();
 
                 } else if (String.valueOf(55).equals(actionCode)) {
 
-                    presenter.getView().onAction55Done();
+                    presenter.getView().showResultDialog();
                 } else if (String.valueOf(57).equals(actionCode)) {
 
-                    presenter.getView().onAction57Done();
+                    presenter.getView().showDoubleRewardDialog();
                 } else if (String.valueOf(58).equals(actionCode)) {
-                    presenter.getView().onAction58Done();
+                    presenter.getView().showNoEnergyDialog();
                 }
             }
         } else {

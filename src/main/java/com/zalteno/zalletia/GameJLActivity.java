@@ -19,7 +19,7 @@ import app.common.CommonUtils;
 import app.common.CustomToast;
 import app.common.LoadingDialog;
 import app.common.Logger;
-import app.core.base.util.StatusBarUtil;
+import app.main.base.util.StatusBarUtil;
 import app.core.game.GameJLAnswerDialogListener;
 import app.game.callbacks.GameJLCommonDialogListener;
 import app.game.callbacks.GameJLDrawListener;
@@ -191,8 +191,9 @@ public class GameJLActivity
 
         setupChoiceGrid();
 
+        // The reward video (reloadAd) plays as soon as it loads, so it is loaded only when the
+        // player asks for it from a dialog, not here.
         showBanner(bottomParent);
-        reloadAd(true);
 
     }
     // 初始化选词区
@@ -286,7 +287,7 @@ public class GameJLActivity
             // Computed from the count after the decrement.
             rewardAmount = CommonUtils.calculateReward(remainingCount, MyUserInfoParams.tixianNum);
             //奖励前打点
-            presenter.reportEvent(rewardAmount + "", String.valueOf(37), "", "", false);
+            presenter.fetchToken(rewardAmount + "", String.valueOf(37), "", "", false);
             showRewardDialog();
         } else {
             showWrongAnswerDialog();
@@ -308,8 +309,8 @@ public class GameJLActivity
 
     // 中插广告
     public void showInterstitial() {
-        presenter.reportEvent("", String.valueOf(17), "", "", false);
-        TimeRewardManager.getInstance().show(this, getPageTag(), (BasePresenter) presenter, "6", String.valueOf(17));
+        presenter.fetchToken("", String.valueOf(17), "", "", false);
+        TimeRewardManager.getInstance().showTimeReward(this, getPageTag(), (BasePresenter) presenter, "6", String.valueOf(17));
     }
 
     // banner 广告
@@ -527,7 +528,7 @@ public class GameJLActivity
         if (bean.getType() == 26) {
             if (bean.isSuccess()) {
                 //领取黄金豆
-                presenter.reportEvent(rewardAmount * 3 + "", String.valueOf(38), "", "", false);
+                presenter.fetchToken(rewardAmount * 3 + "", String.valueOf(38), "", "", false);
                 showAnswerDialog("yes", getResources().getString(2131689561) + rewardAmount * 4 + " 黄金豆",
                         2131558521, null,
                         new GameJLCommonDialogListener(this));
@@ -567,10 +568,10 @@ public class GameJLActivity
         // The reward flag selects advertId "3" or "2" and reports the matching event.
         if (isReward) {
             intent.putExtra("advertId", "3");
-            presenter.reportEvent("", String.valueOf(3), "", "", false);
+            presenter.fetchToken("", String.valueOf(3), "", "", false);
         } else {
             intent.putExtra("advertId", "2");
-            presenter.reportEvent("", String.valueOf(2), "", "", false);
+            presenter.fetchToken("", String.valueOf(2), "", "", false);
         }
         startActivity(intent);
 
@@ -624,6 +625,25 @@ public class GameJLActivity
     @Override
     public GameCaiPresenter createPresenter() {
         return new GameCaiPresenter();
+    }
+
+    /**
+     * Static accessors through which the dialog and ad callbacks reach this screen.
+     */
+    public static void refreshPuzzleGrid(GameJLActivity activity) {
+        activity.setupPuzzleGrid();
+    }
+
+    public static String getRewardText(GameJLActivity activity) {
+        return activity.rewardText;
+    }
+
+    public static int getRemainingCount(GameJLActivity activity) {
+        return activity.remainingCount;
+    }
+
+    public static int getAttemptCount(GameJLActivity activity) {
+        return activity.attemptCount;
     }
 // endregion
 

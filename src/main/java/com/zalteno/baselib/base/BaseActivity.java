@@ -176,6 +176,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         return false;
     }
 
+    public boolean needsToolbar() {
+        return isToolbarEnabled();
+    }
+
     public boolean isStatusBarTransparent() {
         return false;
     }

@@ -81,4 +81,17 @@ public abstract class BaseMvpActivity<V extends BaseView, P extends Presenter<V>
 
     public void onRetry() {
     }
+
+    public void onLoadStart() {
+    }
+
+    public void onStateChanged(boolean enabled) {
+    }
+
+    /**
+     * A game asks for the full-screen ad (AppAdvertSplashActivity with an advertId); the screens
+     * that offer it override this.
+     */
+    public void openAdvertSplash(boolean isReward) {
+    }
 }

@@ -1,0 +1,116 @@
+package com.zalteno.zalletia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.AppConfig;
+
+import com.zalteno.baselib.http.HttpMethod;
+import com.zalteno.baselib.myapplication.App;
+import com.zalteno.zalletia.widget.GameNewWinDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The idiom games from the start: idiom chain, guess the idiom and the daily contest, each opened
+ * with the Intent its task list sends, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IdiomGamesTest {
+
+    MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServers.start();
+        App.extraInfo = null;
+        AppConfig.emptyString = "";
+        AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
+                StartTest.launchIntent()).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
+        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.extraInfo != null));
+    }
+
+    static int coins() {
+        return HttpMethod.getInstance().getMyUser().blockingFirst().getData().getUser().getTreasureA();
+    }
+
+    static int count(String act) {
+        return HttpMethod.getInstance().getBaseCountInfo(act).blockingFirst().getData().getAct_count();
+    }
+
+    /** The laid-out cell of the grid showing text, or null. */
+    static View cell(RecyclerView grid, String text) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView cell = grid.getChildAt(i).findViewById(R.id.tx_cell);
+            if (cell.getVisibility() == View.VISIBLE && text.equals(cell.getText().toString())) {
+                return cell;
+            }
+        }
+        return null;
+    }
+
+    static GameNewWinDialog awaitDialog(String message) throws Exception {
+        assertTrue("dialog " + message, StartTest.await(() -> ShadowDialog.getLatestDialog() instanceof GameNewWinDialog
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ((GameNewWinDialog) ShadowDialog.getLatestDialog()).MESSAGE.contains(message)));
+        return (GameNewWinDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static <T extends Activity> T open(Activity from, Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(from, screen)).setup().get();
+    }
+
+    @Test
+    public void idiomChainCreditsARightAnswerAndOffersRetryOrAHintVideoForAWrongOne() throws Exception {
+        // LoanFragRevAdapter's task 3 ("成语接龙赢大奖") sends new Intent(activity, GameJLActivity.class).
+        GameJLActivity jl = open(main, GameJLActivity.class);
+        assertTrue(StartTest.await(() -> jl.correctAnswer != null && jl.remainingCount == 20));
+        assertEquals("剩余次数：20", jl.mCount.getText().toString());
+        assertEquals("一心一意", jl.firstLine);
+
+        assertNotNull("a wrong character", cell(jl.recyclerView, "思"));
+        cell(jl.recyclerView, "思").performClick();
+        GameNewWinDialog wrong = awaitDialog("很抱歉你答错了");
+        assertEquals("我要提示", wrong.mRightButton.getText().toString());
+        assertTrue(StartTest.await(() -> wrong.mLeftButton.isEnabled()));
+        assertEquals("重新尝试", wrong.mLeftButton.getText().toString());
+        wrong.mLeftButton.performClick();
+        assertNotNull("the grid is blank again", cell(jl.mTiMuRecyclerview, "意"));
+
+        int before = coins();
+        cell(jl.recyclerView, "心").performClick();
+        GameNewWinDialog right = awaitDialog(jl.rewardAmount + " 黄金豆");
+        assertTrue(StartTest.await(() -> coins() == before + jl.rewardAmount));
+        assertEquals(19, count("37"));
+        assertEquals("剩余次数：19", jl.mCount.getText().toString());
+        assertTrue(StartTest.await(() -> right.mLeftButton.isEnabled()));
+        right.mLeftButton.performClick();
+        assertTrue(StartTest.await(() -> "开门见山".equals(jl.firstLine)));
+
+        // A wrong answer's "我要提示" plays the reward video (location 26).
+        cell(jl.recyclerView, "川").performClick();
+        awaitDialog("很抱歉你答错了").mRightButton.performClick();
+        int hinted = coins();
+        awaitDialog(jl.rewardAmount * 4 + " 黄金豆");
+        assertTrue(StartTest.await(() -> coins() == hinted + jl.rewardAmount * 3));
+    }
+}
