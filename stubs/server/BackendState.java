@@ -58,6 +58,7 @@ public final class BackendState {
             "36", 1,     // step-exchange check-in
             "37", 20,    // idiom-chain right answers
             "38", 20,    // lucky-wheel spins
+            "39", 20,    // guess-the-idiom right answers
             "47", 22,    // scratch cards
             "49", 1,     // bonus for all 8 glasses
             "50", 4,     // floating coins on the water page

@@ -12,7 +12,6 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.game.callbacks.GameCaiCheckListener;
-import app.game.callbacks.GameCaiCheckListener1;
 import app.game.callbacks.GameCaiClickListener;
 import app.game.callbacks.GameCaiSwitchListener;
 import app.game.callbacks.GameCaiToggleListener;
@@ -50,7 +49,7 @@ public class GameCaiActivity_ViewBinding implements Unbinder {
     // The raw view is kept here so unbind() can still detach the listener after it has nulled
     // target.ck1.
     ck1View = view;
-    ((CompoundButton) view).setOnCheckedChangeListener(new GameCaiCheckListener1(this, target));
+    ((CompoundButton) view).setOnCheckedChangeListener(new GameCaiCheckListener(this, target));
     view = Utils.findRequiredView(source, R.id.ck_2, "field 'ck2' and method 'onCheckChange'");
     target.ck2 = Utils.castView(view, R.id.ck_2, "field 'ck2'", CheckBox.class);
     ck2View = view;

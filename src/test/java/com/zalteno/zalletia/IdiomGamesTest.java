@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,5 +113,55 @@ public class IdiomGamesTest {
         int hinted = coins();
         awaitDialog(jl.rewardAmount * 4 + " 黄金豆");
         assertTrue(StartTest.await(() -> coins() == hinted + jl.rewardAmount * 3));
+    }
+
+    @Test
+    public void guessTheIdiomCreditsTheRightCharacterAndMovesOn() throws Exception {
+        // LoanFragRevAdapter's task 6 ("趣味猜成语") sends new Intent(activity, GameCaiActivity.class).
+        GameCaiActivity cai = open(main, GameCaiActivity.class);
+        assertTrue(StartTest.await(() -> GameCaiActivity.gameLoaded && "剩余20次".equals(cai.rightView.getText().toString())));
+        assertNotNull("一_一意", cell(cai.recyclerView, "意"));
+        assertEquals("心", cai.correctAnswer);
+        CheckBox right = null, wrong = null;
+        for (CheckBox box : new CheckBox[]{cai.ck1, cai.ck2, cai.ck3, cai.ck4}) {
+            if ("心".equals(box.getText().toString())) right = box; else wrong = box;
+        }
+        int before = coins();
+        wrong.performClick();
+        assertFalse(wrong.isChecked());
+        right.performClick();
+        GameNewWinDialog reward = awaitDialog(cai.rewardAmount + " 黄金豆");
+        assertTrue(StartTest.await(() -> coins() == before + cai.rewardAmount));
+        assertEquals(19, count(GameCaiActivity.ACT_ID));
+        assertEquals("剩余19次", cai.rightView.getText().toString());
+        reward.mLeftButton.performClick();
+        assertEquals("山", cai.correctAnswer);
+        assertFalse(right.isChecked());
+    }
+
+    @Test
+    public void dailyContestSignsUpByVideoAndLeadsToEachGame() throws Exception {
+        // LoanFragRevAdapter's task 5 ("路路争霸赛") sends new Intent(activity, GuaFenActivity.class).
+        GuaFenActivity guaFen = open(main, GuaFenActivity.class);
+        assertTrue(StartTest.await(() -> guaFen.jieLongFragment.btnSignUp.isEnabled()));
+        guaFen.jieLongFragment.btnSignUp.performClick();
+        GameNewWinDialog signed = awaitDialog("成语接龙争霸");
+        assertEquals("已报名", guaFen.jieLongFragment.btnSignUp.getText().toString());
+        assertFalse(guaFen.jieLongFragment.btnSignUp.isEnabled());
+        assertTrue(StartTest.await(() -> count("3000") == 1));
+        signed.mRightButton.performClick();
+        assertEquals(GameJLActivity.class.getName(), StartTest.awaitNextActivity(guaFen).getComponent().getClassName());
+
+        guaFen.rbCaiCy.performClick();
+        assertTrue(StartTest.await(() -> guaFen.caiFragment.isVisible() && guaFen.jieLongFragment.isHidden()));
+        assertTrue(StartTest.await(() -> guaFen.caiFragment.btnSignUp.isEnabled()));
+        guaFen.caiFragment.btnSignUp.performClick();
+        awaitDialog("猜成语争霸").mRightButton.performClick();
+        assertEquals(GameCaiActivity.class.getName(), StartTest.awaitNextActivity(guaFen).getComponent().getClassName());
+
+        // Signed up today: a new visit finds both buttons off.
+        GuaFenActivity again = open(main, GuaFenActivity.class);
+        assertTrue(StartTest.await(() -> "已报名".equals(again.jieLongFragment.btnSignUp.getText().toString())
+                && "已报名".equals(again.caiFragment.btnSignUp.getText().toString())));
     }
 }
