@@ -16,6 +16,6 @@ public class BsjcAdCallback implements WithdrawDialogManager.ActionCallback {
 
     @Override
     public void onAction() {
-        GameBSJCActivity.showGameAd(activity, "3", 37);
+        GameBSJCActivity.callShowGameAd(activity, "3", 37);
     }
 }

@@ -24,7 +24,7 @@ public class BsjcDialogListener implements DialogClickCallback {
 
     @Override
     public void onSecondaryClick(View root) {
-        GameBSJCActivity.resetUiStatic(activity);
+        GameBSJCActivity.callResetBoard(activity);
     }
 
     @Override

@@ -24,13 +24,13 @@ public class BsjcPlayCallback implements DialogCallback {
         // With zero bonus the UI is reset and the timed reward shown. Otherwise a game ad is shown
         // with code "3" and 36.
         if (GameBSJCActivity.getBonus(activity) == 0) {
-            GameBSJCActivity.resetUiStatic(activity);
+            GameBSJCActivity.callResetBoard(activity);
             TimeRewardManager manager = TimeRewardManager.getInstance();
-            manager.showTimeReward(activity, activity.getPageTag(), (BasePresenter) GameBSJCActivity.getGameHelper(activity));
+            manager.showTimeReward(activity, activity.getPageTag(), (BasePresenter) GameBSJCActivity.getPresenter(activity));
         } else {
-            GameBSJCActivity.showGameAd(activity, "3", 36);
+            GameBSJCActivity.callShowGameAd(activity, "3", 36);
         }
-        ((GamePresenter) GameBSJCActivity.getGameHelperAlt(activity)).loadGameRecords(AppConfig.EMPTY_STRING);
+        ((GamePresenter) GameBSJCActivity.presenterOf(activity)).loadGameRecords(AppConfig.emptyString);
     }
 
     /**
@@ -38,7 +38,7 @@ public class BsjcPlayCallback implements DialogCallback {
      */
     @Override
     public void onCancel() {
-        ((GamePresenter) GameBSJCActivity.getGameHelperBackup(activity)).loadGameRecords(AppConfig.EMPTY_STRING);
-        GameBSJCActivity.resetUiStatic(activity);
+        ((GamePresenter) GameBSJCActivity.accessPresenter(activity)).loadGameRecords(AppConfig.emptyString);
+        GameBSJCActivity.callResetBoard(activity);
     }
 }

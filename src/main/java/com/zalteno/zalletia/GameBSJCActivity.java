@@ -181,6 +181,14 @@ public class GameBSJCActivity extends BaseTitleActivity<GameView, GamePresenter>
         return true;
     }
 
+    /**
+     * The match, answers, countdowns and ad results all arrive as EventBus events.
+     */
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.game_bsjc_function;
@@ -228,7 +236,7 @@ public class GameBSJCActivity extends BaseTitleActivity<GameView, GamePresenter>
 
     @Override
     public void requestData() {
-        presenter.requestCount(new BsjcCountCallback(this), String.valueOf(55));
+        presenter.fetchActivityCount(new BsjcCountCallback(this), String.valueOf(55));
     }
 
     @Override
@@ -236,10 +244,12 @@ public class GameBSJCActivity extends BaseTitleActivity<GameView, GamePresenter>
         showToast(message);
     }
 
-    @OnClick({R.id.btnStart, R.id.imgBack})
+    // The binding (GameBSJCActivity_ViewBinding) attaches this to mBtnStart and to relayout, the
+    // back area around imgBack.
+    @OnClick({R.id.mBtnStart, R.id.relayout})
     public void onclick(View view) {
         switch (view.getId()) {
-            case R.id.btnStart:
+            case R.id.mBtnStart:
                 // With no chances left, no match is started and only the token request is made.
                 if (chances == 0) {//所有机会用完
                     presenter.fetchToken("", String.valueOf(58), "", "", false);
@@ -262,7 +272,7 @@ public class GameBSJCActivity extends BaseTitleActivity<GameView, GamePresenter>
                 }
                 break;
 
-            case R.id.imgBack: {
+            case R.id.relayout: {
                 // Any state dialog still showing is dismissed before a new one replaces it.
                 if (stateDialog != null && stateDialog.isShowing()) {
                     stateDialog.dismiss();

@@ -1,0 +1,257 @@
+package com.zalteno.zalletia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.config.AppConfig;
+import app.game.socket.SocketManager;
+
+import com.zalteno.baselib.http.HttpConstant;
+import com.zalteno.baselib.http.HttpMethod;
+import com.zalteno.baselib.myapplication.App;
+import com.zalteno.model.bean.WeServiceUserBean;
+import com.zalteno.zalletia.service.AudioService;
+import com.zalteno.zalletia.ui.adapter.GameBSJCItemAdapter;
+import com.zalteno.zalletia.widget.GameNewWinDialog;
+import com.zalteno.zalletia.widget.GamePiPeiSuccessDialog;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The PK quiz from the start (GameBSJCActivity, opened with the Intent of the task list's
+ * "赏金答人"), against the socket.io game server and the backend stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuizGameTest {
+
+    MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServers.start();
+        App.extraInfo = null;
+        AppConfig.emptyString = "";
+        // A new process: no socket session left from another test.
+        SocketManager.instance = null;
+        // The system would hand the round's bindService the AudioService's binder.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioService.class),
+                Robolectric.setupService(AudioService.class).onBind(null));
+        AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
+                StartTest.launchIntent()).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
+        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.extraInfo != null));
+    }
+
+    /** Like StartTest.await, but the main looper's clock moves on too, so animations run. */
+    static boolean await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 40000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            Thread.sleep(10);
+        }
+        return true;
+    }
+
+    static WeServiceUserBean.UserBean record() {
+        return HttpMethod.getInstance().getWeServiceUser(AppConfig.emptyString).blockingFirst().getData().getUser();
+    }
+
+    GameBSJCActivity openQuiz() throws Exception {
+        // LoanFragRevAdapter's task 2 ("赏金答人") sends new Intent(activity, GameBSJCActivity.class).
+        GameBSJCActivity quiz = Robolectric.buildActivity(GameBSJCActivity.class,
+                new Intent(main, GameBSJCActivity.class)).setup().get();
+        assertTrue("chances from act 55", await(() -> "10".equals(quiz.tx_num.getText().toString())));
+        return quiz;
+    }
+
+    /** Taps the option numbered select (1-4) of the question on screen. */
+    static void tap(GameBSJCActivity quiz, int select) {
+        quiz.mRecyclerview.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        quiz.mRecyclerview.layout(0, 0, 1080, quiz.mRecyclerview.getMeasuredHeight());
+        quiz.mRecyclerview.getChildAt(select - 1).performClick();
+    }
+
+    /** Plays every question with pick (right or not), until the result dialog shows. */
+    static void playRound(GameBSJCActivity quiz, boolean right) throws Exception {
+        int answered = -1;
+        while (true) {
+            final int last = answered;
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof GameNewWinDialog
+                    || (quiz.itemAdapter != null && quiz.itemAdapter.current != last && !quiz.itemAdapter.stopped
+                    && quiz.mRecyclerview.getVisibility() == View.VISIBLE)));
+            if (ShadowDialog.getLatestDialog() instanceof GameNewWinDialog) {
+                return;
+            }
+            GameBSJCItemAdapter adapter = quiz.itemAdapter;
+            answered = adapter.current;
+            int rightIndex = adapter.question().getRightIndex();
+            tap(quiz, right ? rightIndex : rightIndex % 4 + 1);
+        }
+    }
+
+    static int score(android.widget.TextView grade) {
+        return Integer.parseInt(grade.getText().toString());
+    }
+
+    @Test
+    public void twoPlayersArePairedPlayFiveQuestionsAndTheWinnerIsPaid() throws Exception {
+        GameBSJCActivity quiz = openQuiz();
+        assertEquals("见习小学生", quiz.wanjia_left.getText().toString());
+        int coins = IdiomGamesTest.coins();
+        quiz.mBtnStart.performClick();
+        assertTrue("joined, waiting as p1", await(() -> "p1".equals(SocketManager.getMessage(SocketManager.instance))));
+
+        // A second player joins within the server's 2 s and answers every question wrong.
+        Map<String, JSONObject> fromApp = new ConcurrentHashMap<>();
+        Socket rival = IO.socket(HttpConstant.socketUrl);
+        JSONArray[] questions = new JSONArray[1];
+        rival.on("checkIn", args -> {
+            try {
+                JSONObject bean = new JSONObject(args[0].toString());
+                questions[0] = bean.getJSONArray("queArr");
+                rival.emit("allReady", "");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        rival.on("readyCountDown", args -> rival.emit("queRun", ""));
+        rival.on("queCountDown", args -> {
+            try {
+                JSONObject tick = new JSONObject(args[0].toString());
+                JSONObject q = questions[0].getJSONObject(tick.getInt("queId"));
+                List<Object> options = java.util.Arrays.asList(q.get("a"), q.get("b"), q.get("c"), q.get("d"));
+                int wrong = (options.indexOf(q.get("correct")) + 1) % 4 + 1;
+                if (tick.getInt("countDown") == 9) {
+                    rival.emit("answer", "{\"select\":" + wrong + ",\"grade\":0}");
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        rival.on("message", args -> {
+            try {
+                JSONObject m = new JSONObject(args[0].toString());
+                fromApp.put(String.valueOf(fromApp.size()), m);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        rival.on(Socket.EVENT_CONNECT, args -> rival.emit("join",
+                "{\"username\":\"rival\",\"id\":\"1\",\"user_icon\":\"\",\"rank\":\"小学生\"}"));
+        rival.connect();
+        try {
+            assertTrue("matched", await(() -> ShadowDialog.getLatestDialog() instanceof GamePiPeiSuccessDialog));
+            assertEquals("小学生", quiz.wanjia_right.getText().toString());
+            playRound(quiz, true);
+        } finally {
+            rival.disconnect();
+        }
+
+        // Each answer reached the rival as {select, grade} with select counted from 1.
+        assertEquals(5, fromApp.size());
+        int grades = 0;
+        for (JSONObject m : fromApp.values()) {
+            assertEquals("p1", m.getString("player"));
+            grades += Integer.parseInt(m.getString("grade"));
+        }
+        int sent = grades;
+        assertEquals(sent, score(quiz.mGradeLeft));
+        assertEquals(0, score(quiz.mGradeRight));
+        // A win: the score plus 20, the win on the record, one chance gone.
+        assertEquals(20, quiz.bonus);
+        assertTrue(await(() -> IdiomGamesTest.coins() == coins + sent + 20));
+        assertEquals(1, record().getWin());
+        assertEquals(9, IdiomGamesTest.count("55"));
+        // "继续玩" goes back to the start panel, one chance less.
+        GameNewWinDialog result = (GameNewWinDialog) ShadowDialog.getLatestDialog();
+        assertEquals("继续玩", result.mLeftButton.getText().toString());
+        result.mLeftButton.performClick();
+        assertEquals("9", quiz.tx_num.getText().toString());
+        assertEquals(View.VISIBLE, quiz.mPreParent.getVisibility());
+    }
+
+    @Test
+    public void withNoOpponentWithinTenSecondsTheRoundIsPlayedAgainstARobot() throws Exception {
+        String server = HttpConstant.socketUrl;
+        // No game server answers.
+        HttpConstant.socketUrl = "http://127.0.0.1:9";
+        try {
+            GameBSJCActivity quiz = openQuiz();
+            int coins = IdiomGamesTest.coins();
+            long start = System.currentTimeMillis();
+            quiz.mBtnStart.performClick();
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof GamePiPeiSuccessDialog));
+            assertTrue("not before 10 s", System.currentTimeMillis() - start >= 9500);
+            // The robot round's questions and opponent come from getBsjcTiMu.
+            assertTrue(((GamePiPeiSuccessDialog) ShadowDialog.getLatestDialog()).getUser_icon().endsWith("robot.png"));
+            playRound(quiz, false);
+            assertTrue(quiz.itemAdapter.danji);
+            assertEquals(0, score(quiz.mGradeLeft));
+            int robot = score(quiz.mGradeRight);
+            // A loss is recorded; a draw (the robot missed too) pays 10 and records nothing.
+            assertTrue(await(() -> IdiomGamesTest.coins() == coins + (robot > 0 ? 0 : 10)));
+            assertEquals(robot > 0 ? 1 : 0, record().getLose());
+            assertEquals(0, record().getWin());
+        } finally {
+            HttpConstant.socketUrl = server;
+        }
+    }
+
+    @Test
+    public void theRankFollowsWinsAndLossesAndTheTopRankPaysOnce() throws Exception {
+        StandInServers.backend.state.win = 30;
+        StandInServers.backend.state.lose = 10;
+        GameBSJCActivity quiz = openQuiz();
+        // (30 - 10) / 4 = 5.
+        assertTrue(await(() -> "高中生".equals(quiz.wanjia_left.getText().toString())));
+
+        StandInServers.backend.state.win = 70;
+        StandInServers.backend.state.lose = 2;
+        int coins = IdiomGamesTest.coins();
+        quiz.presenter.loadGameRecords(AppConfig.emptyString);
+        assertTrue(await(() -> "院士".equals(quiz.wanjia_left.getText().toString())));
+        assertTrue(await(() -> IdiomGamesTest.coins() == coins + 1000));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof GameNewWinDialog
+                && "恭喜您,成为院士".equals(((GameNewWinDialog) ShadowDialog.getLatestDialog()).TITLE)));
+
+        StandInServers.backend.state.lose = 80;
+        quiz.presenter.loadGameRecords(AppConfig.emptyString);
+        assertTrue(await(() -> "见习小学生".equals(quiz.wanjia_left.getText().toString())));
+        StandInServers.backend.state.lose = 2;
+        quiz.presenter.loadGameRecords(AppConfig.emptyString);
+        assertTrue(await(() -> "院士".equals(quiz.wanjia_left.getText().toString())));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("paid once", coins + 1000, IdiomGamesTest.coins());
+    }
+}
