@@ -38,13 +38,19 @@ public class IdiomGamesTest {
 
     @Before
     public void setUp() throws Exception {
+        main = startApp();
+    }
+
+    /** Launch, splash, then MainActivity with its token and ad slots in place. */
+    static MainActivity startApp() throws Exception {
         StandInServers.start();
         App.extraInfo = null;
         AppConfig.emptyString = "";
         AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
                 StartTest.launchIntent()).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
         assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.extraInfo != null));
+        return main;
     }
 
     static int coins() {

@@ -8,18 +8,16 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import app.config.AppConfig;
 import app.game.socket.SocketManager;
 
 import com.zalteno.baselib.http.HttpConstant;
 import com.zalteno.baselib.http.HttpMethod;
-import com.zalteno.baselib.myapplication.App;
 import com.zalteno.model.bean.WeServiceUserBean;
 import com.zalteno.zalletia.service.AudioService;
-import com.zalteno.zalletia.ui.adapter.GameBSJCItemAdapter;
 import com.zalteno.zalletia.widget.GameNewWinDialog;
 import com.zalteno.zalletia.widget.GamePiPeiSuccessDialog;
 
@@ -28,11 +26,11 @@ import io.socket.client.Socket;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,19 +51,13 @@ public class QuizGameTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServers.start();
-        App.extraInfo = null;
-        AppConfig.emptyString = "";
+        main = IdiomGamesTest.startApp();
         // A new process: no socket session left from another test.
         SocketManager.instance = null;
         // The system would hand the round's bindService the AudioService's binder.
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioService.class),
                 Robolectric.setupService(AudioService.class).onBind(null));
-        AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
-                StartTest.launchIntent()).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
-        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.extraInfo != null));
     }
 
     /** Like StartTest.await, but the main looper's clock moves on too, so animations run. */
@@ -85,6 +77,18 @@ public class QuizGameTest {
         return HttpMethod.getInstance().getWeServiceUser(AppConfig.emptyString).blockingFirst().getData().getUser();
     }
 
+    static int score(TextView grade) {
+        return Integer.parseInt(grade.getText().toString());
+    }
+
+    static JSONObject json(Object arg) {
+        try {
+            return new JSONObject(arg.toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     GameBSJCActivity openQuiz() throws Exception {
         // LoanFragRevAdapter's task 2 ("赏金答人") sends new Intent(activity, GameBSJCActivity.class).
         GameBSJCActivity quiz = Robolectric.buildActivity(GameBSJCActivity.class,
@@ -93,15 +97,7 @@ public class QuizGameTest {
         return quiz;
     }
 
-    /** Taps the option numbered select (1-4) of the question on screen. */
-    static void tap(GameBSJCActivity quiz, int select) {
-        quiz.mRecyclerview.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        quiz.mRecyclerview.layout(0, 0, 1080, quiz.mRecyclerview.getMeasuredHeight());
-        quiz.mRecyclerview.getChildAt(select - 1).performClick();
-    }
-
-    /** Plays every question with pick (right or not), until the result dialog shows. */
+    /** Answers every question, rightly or not, by tapping its option, until the result dialog. */
     static void playRound(GameBSJCActivity quiz, boolean right) throws Exception {
         int answered = -1;
         while (true) {
@@ -112,15 +108,40 @@ public class QuizGameTest {
             if (ShadowDialog.getLatestDialog() instanceof GameNewWinDialog) {
                 return;
             }
-            GameBSJCItemAdapter adapter = quiz.itemAdapter;
-            answered = adapter.current;
-            int rightIndex = adapter.question().getRightIndex();
-            tap(quiz, right ? rightIndex : rightIndex % 4 + 1);
+            answered = quiz.itemAdapter.current;
+            int rightIndex = quiz.itemAdapter.question().getRightIndex();
+            quiz.mRecyclerview.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            quiz.mRecyclerview.layout(0, 0, 1080, quiz.mRecyclerview.getMeasuredHeight());
+            quiz.mRecyclerview.getChildAt((right ? rightIndex : rightIndex % 4 + 1) - 1).performClick();
         }
     }
 
-    static int score(android.widget.TextView grade) {
-        return Integer.parseInt(grade.getText().toString());
+    /** The server's number (1-4, a-d) of question i's right option. */
+    static int rightOption(JSONArray questions, int i) {
+        JSONObject q = questions.optJSONObject(i);
+        return 1 + java.util.Arrays.asList(q.opt("a"), q.opt("b"), q.opt("c"), q.opt("d")).indexOf(q.opt("correct"));
+    }
+
+    /** A second player on its own socket: joins, and answers each question wrong with grade 0. */
+    static Socket rival(JSONArray[] questions, List<JSONObject> received) throws Exception {
+        Socket rival = IO.socket(HttpConstant.socketUrl);
+        rival.on("checkIn", args -> {
+            questions[0] = json(args[0]).optJSONArray("queArr");
+            rival.emit("allReady", "");
+        });
+        rival.on("readyCountDown", args -> rival.emit("queRun", ""));
+        rival.on("queCountDown", args -> {
+            JSONObject tick = json(args[0]);
+            if (tick.optInt("countDown") == 9) {
+                int wrong = rightOption(questions[0], tick.optInt("queId")) % 4 + 1;
+                rival.emit("answer", "{\"select\":" + wrong + ",\"grade\":0}");
+            }
+        });
+        rival.on("message", args -> received.add(json(args[0])));
+        rival.on(Socket.EVENT_CONNECT, args -> rival.emit("join",
+                "{\"username\":\"rival\",\"id\":\"1\",\"user_icon\":\"\",\"rank\":\"小学生\"}"));
+        return rival.connect();
     }
 
     @Test
@@ -129,46 +150,11 @@ public class QuizGameTest {
         assertEquals("见习小学生", quiz.wanjia_left.getText().toString());
         int coins = IdiomGamesTest.coins();
         quiz.mBtnStart.performClick();
-        assertTrue("joined, waiting as p1", await(() -> "p1".equals(SocketManager.getMessage(SocketManager.instance))));
-
-        // A second player joins within the server's 2 s and answers every question wrong.
-        Map<String, JSONObject> fromApp = new ConcurrentHashMap<>();
-        Socket rival = IO.socket(HttpConstant.socketUrl);
+        assertTrue("waiting as p1", await(() -> "p1".equals(SocketManager.getMessage(SocketManager.instance))));
+        // The rival joins within the server's 2 s, before its robot would take the seat.
+        List<JSONObject> fromApp = new CopyOnWriteArrayList<>();
         JSONArray[] questions = new JSONArray[1];
-        rival.on("checkIn", args -> {
-            try {
-                JSONObject bean = new JSONObject(args[0].toString());
-                questions[0] = bean.getJSONArray("queArr");
-                rival.emit("allReady", "");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        rival.on("readyCountDown", args -> rival.emit("queRun", ""));
-        rival.on("queCountDown", args -> {
-            try {
-                JSONObject tick = new JSONObject(args[0].toString());
-                JSONObject q = questions[0].getJSONObject(tick.getInt("queId"));
-                List<Object> options = java.util.Arrays.asList(q.get("a"), q.get("b"), q.get("c"), q.get("d"));
-                int wrong = (options.indexOf(q.get("correct")) + 1) % 4 + 1;
-                if (tick.getInt("countDown") == 9) {
-                    rival.emit("answer", "{\"select\":" + wrong + ",\"grade\":0}");
-                }
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        rival.on("message", args -> {
-            try {
-                JSONObject m = new JSONObject(args[0].toString());
-                fromApp.put(String.valueOf(fromApp.size()), m);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        rival.on(Socket.EVENT_CONNECT, args -> rival.emit("join",
-                "{\"username\":\"rival\",\"id\":\"1\",\"user_icon\":\"\",\"rank\":\"小学生\"}"));
-        rival.connect();
+        Socket rival = rival(questions, fromApp);
         try {
             assertTrue("matched", await(() -> ShadowDialog.getLatestDialog() instanceof GamePiPeiSuccessDialog));
             assertEquals("小学生", quiz.wanjia_right.getText().toString());
@@ -177,11 +163,15 @@ public class QuizGameTest {
             rival.disconnect();
         }
 
-        // Each answer reached the rival as {select, grade} with select counted from 1.
+        // Every answer reached the rival as {select, grade}: the right option in the server's
+        // numbering, scored; the grades make up the left score.
         assertEquals(5, fromApp.size());
         int grades = 0;
-        for (JSONObject m : fromApp.values()) {
+        for (int i = 0; i < 5; i++) {
+            JSONObject m = fromApp.get(i);
             assertEquals("p1", m.getString("player"));
+            assertEquals(rightOption(questions[0], i), Integer.parseInt(m.getString("select")));
+            assertTrue(Integer.parseInt(m.getString("grade")) >= 10);
             grades += Integer.parseInt(m.getString("grade"));
         }
         int sent = grades;
