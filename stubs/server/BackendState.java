@@ -59,6 +59,7 @@ public final class BackendState {
             "37", 20,    // idiom-chain right answers
             "38", 100,   // lucky-wheel spins (GameCircleActivity counts on 100 a day)
             "39", 10,    // golden eggs smashed
+            "61", 20,    // guess-the-idiom right answers
             "47", 22,    // scratch cards
             "49", 1,     // bonus for all 8 glasses
             "50", 4,     // floating coins on the water page

@@ -45,7 +45,6 @@ import com.zalteno.zalletia.mvp.model.postbean.LoadFragJiLiBean;
 import com.zalteno.zalletia.mvp.model.postbean.PlayEveryDayMVBean;
 import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
 import com.zalteno.zalletia.ui.fragments.DrinkFragment;
-import com.zalteno.zalletia.ui.fragments.DaBiaoFragment;
 import com.zalteno.zalletia.ui.fragments.LoanFragment;
 import com.zalteno.zalletia.ui.fragments.XDDHomeImgFragement;
 
@@ -75,8 +74,6 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     RadioButton rbTask;
     @BindView(R.id.rb_joke)
     RadioButton rbJoke;
-    @BindView(R.id.rb_dabiao)
-    RadioButton rbDabiao;
 
     /** Where a reward video started here reports from, and the beans it gives. */
     public static final int REWARD_LOCATION = 100;
@@ -177,7 +174,6 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
         if (tabId == R.id.rb_step) return new BDDHomeFragement();
         if (tabId == R.id.rb_task) return new LoanFragment();
         if (tabId == R.id.rb_joke) return new XDDHomeImgFragement();
-        if (tabId == R.id.rb_dabiao) return DaBiaoFragment.newInstance("3000");
         return null;
     }
 

@@ -28,7 +28,6 @@ public class MainActivity_ViewBinding implements Unbinder {
   public View viewMy;
   public View viewTask;
   public View viewJoke;
-  public View viewDabiao;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target, View source) {
@@ -63,10 +62,6 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.rbJoke = Utils.castView(view, R.id.rb_joke, "field 'rbJoke'", RadioButton.class);
     viewJoke = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new MainCheckChangeListener(this, target));
-    view = Utils.findRequiredView(source, R.id.rb_dabiao, "field 'rbDabiao' and method 'onCheckChange'");
-    target.rbDabiao = Utils.castView(view, R.id.rb_dabiao, "field 'rbDabiao'", RadioButton.class);
-    viewDabiao = view;
-    ((CompoundButton) view).setOnCheckedChangeListener(new MainCheckChangeListener(this, target));
   }
 
   @Override
@@ -84,7 +79,6 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.rbMy = null;
     target.rbTask = null;
     target.rbJoke = null;
-    target.rbDabiao = null;
 
     ((CompoundButton) viewHome).setOnCheckedChangeListener(null);
     viewHome = null;
@@ -100,7 +94,5 @@ public class MainActivity_ViewBinding implements Unbinder {
     viewTask = null;
     ((CompoundButton) viewJoke).setOnCheckedChangeListener(null);
     viewJoke = null;
-    ((CompoundButton) viewDabiao).setOnCheckedChangeListener(null);
-    viewDabiao = null;
   }
 }

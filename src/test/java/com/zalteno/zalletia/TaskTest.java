@@ -24,7 +24,6 @@ import com.zalteno.baselib.myapplication.App;
 import com.zalteno.model.bean.BaseCountBean;
 import com.zalteno.zalletia.ui.adapter.LoanBodyRevAdapter;
 import com.zalteno.zalletia.ui.adapter.LoanFragRevAdapter;
-import com.zalteno.zalletia.ui.fragments.DaBiaoFragment;
 import com.zalteno.zalletia.ui.fragments.LoanFragment;
 import com.zalteno.zalletia.widget.DuiHuanDialog;
 
@@ -197,15 +196,5 @@ public class TaskTest {
             ((LoanBodyRevAdapter.LoanBodyViewHolder) body.mRecyclerview.findViewHolderForAdapterPosition(i)).actionButton.performClick();
             assertEquals(games[i].getName(), started());
         }
-    }
-
-    @Test
-    public void theDaBiaoTabSignsUpForTodaysContestOnce() throws Exception {
-        DaBiaoFragment contest = (DaBiaoFragment) openTab(R.id.rb_dabiao);
-        assertTrue("not signed up yet", StartTest.await(() -> contest.btnJoin.isEnabled()));
-        contest.btnJoin.performClick();
-        assertTrue(StartTest.await(() -> http.getBaseCountInfo("3000").blockingFirst().getData().getAct_count() == 1));
-        assertTrue(StartTest.await(() -> "今日已报名".equals(contest.txState.getText().toString())));
-        assertFalse(contest.btnJoin.isEnabled());
     }
 }

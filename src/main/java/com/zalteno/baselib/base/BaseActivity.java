@@ -191,6 +191,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         return true;
     }
 
+    public boolean needsToolbar() {
+        return isToolbarEnabled();
+    }
+
     public boolean isStatusBarTransparent() {
         return false;
     }

@@ -103,4 +103,10 @@ public abstract class BaseMvpActivity<V extends BaseView, P extends Presenter<V>
 
     public void onRetry() {
     }
+
+    public void onLoadStart() {
+    }
+
+    public void onStateChanged(boolean enabled) {
+    }
 }

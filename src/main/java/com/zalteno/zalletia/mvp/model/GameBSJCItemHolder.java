@@ -48,6 +48,11 @@ public class GameBSJCItemHolder {
         this.x4 = x4;
     }
 
+    /** The option numbered select (1-4). */
+    public String getOption(int select) {
+        return select == 1 ? x1 : select == 2 ? x2 : select == 3 ? x3 : x4;
+    }
+
     public String getType() {
         return type;
     }

@@ -1,9 +1,11 @@
 package com.zalteno.zalletia.mvp.model;
 
 /**
- * One cell of the idiom game: the character it shows ("" when empty, "_" for the gap).
+ * One cell of the idiom games: a character of the puzzle grid or of the choice grid. An empty
+ * info is a blank cell, "_" the cell to fill.
  */
 public class GameChengYuHolder {
+
     public String info;
 
     public GameChengYuHolder(String info) {

@@ -1,41 +1,41 @@
 package com.zalteno.zalletia.ui.fragments;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.mvp.presenter.SimplePresenter;
-import app.core.main.mvp.view.CountView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
 import app.ui.callback.DaBiaoActCountCallback;
 
-import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
-import com.zalteno.baselib.base.BaseMVPFragment;
+import com.zalteno.zalletia.GuaFenActivity;
 import com.zalteno.zalletia.R;
-import com.zalteno.zalletia.mvp.model.postbean.GuaFenButtonBean;
-
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Sign-up page of one 达标 contest (act id "3000" or the other one): whether the user has signed
- * up today comes from the contest's count (GuaFenButtonBean, through DaBiaoActCountCallback), and
- * the sign-up button records the sign-up and asks again.
+ * One daily contest on GuaFenActivity: its title, what has to be reached (达标) and the sign-up
+ * button. Whether the player has signed up today is asked of the server (act count 0 = not yet).
  */
-public class DaBiaoFragment extends BaseMVPFragment<CountView, SimplePresenter> implements CountView {
+public class DaBiaoFragment extends Fragment {
 
-    @BindView(R.id.tx_title)
     public TextView txTitle;
-    @BindView(R.id.state_info)
-    public TextView txState;
-    @BindView(R.id.btn_join)
-    public Button btnJoin;
+    public TextView txDesc;
+    public Button btnSignUp;
+    public Unbinder unbinder;
 
-    public static DaBiaoFragment newInstance(String actId) {
+    public static DaBiaoFragment newInstance(String actId, String title, String desc) {
         DaBiaoFragment fragment = new DaBiaoFragment();
         Bundle args = new Bundle();
         args.putString("actId", actId);
+        args.putString("title", title);
+        args.putString("desc", desc);
         fragment.setArguments(args);
         return fragment;
     }
@@ -44,44 +44,42 @@ public class DaBiaoFragment extends BaseMVPFragment<CountView, SimplePresenter> 
         return getArguments().getString("actId");
     }
 
+    /** The sign-up button's type, mapped from the act id as DaBiaoActCountCallback maps it. */
+    public int getButtonType() {
+        return "3000".equals(getActId()) ? 32 : 33;
+    }
+
+    @Nullable
     @Override
-    public int getLayoutId() {
-        return R.layout.fragment_dabiao;
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_da_biao, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        txTitle.setText(getArguments().getString("title"));
+        txDesc.setText(getArguments().getString("desc"));
+        return view;
     }
 
     @Override
-    public SimplePresenter createPresenter() {
-        return new SimplePresenter();
+    public void onResume() {
+        super.onResume();
+        GuaFenActivity.getPresenter((GuaFenActivity) getActivity())
+                .fetchActivityCount(new DaBiaoActCountCallback(this), getActId());
     }
 
     @Override
-    public boolean useEventBus() {
-        return true;
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
-    @Override
-    public void initViews() {
-        txTitle.setText("3000".equals(getActId()) ? "每日三千步达标赛" : "每日达标赛");
-        btnJoin.setEnabled(false);
-    }
-
-    @Override
-    public void onLoadData() {
-        presenter.fetchActivityCount(new DaBiaoActCountCallback(this), getActId());
-    }
-
-    /** The sign-up button: records the sign-up, then asks the count again. */
+    /** The sign-up button: plays the sign-up video; the button waits for its result. */
     public void onClick(View view) {
-        btnJoin.setEnabled(false);
-        presenter.fetchToken("", getActId(), "", "", false);
-        presenter.fetchActivityCount(new DaBiaoActCountCallback(this), getActId());
+        btnSignUp.setEnabled(false);
+        ((GuaFenActivity) getActivity()).signUp(getButtonType());
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onButtonState(GuaFenButtonBean bean) {
-        if (bean.getType() == ("3000".equals(getActId()) ? 32 : 33)) {
-            btnJoin.setEnabled(bean.isEnable());
-            txState.setText(bean.isEnable() ? "今日未报名，报名后达标即可瓜分黄金豆" : "今日已报名");
-        }
+    public void setSignUpEnabled(boolean enable) {
+        btnSignUp.setEnabled(enable);
+        btnSignUp.setText(enable ? "立即报名" : "已报名");
     }
 }

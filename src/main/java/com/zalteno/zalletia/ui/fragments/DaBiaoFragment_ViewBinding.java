@@ -15,22 +15,23 @@ import butterknife.internal.Utils;
 import com.zalteno.zalletia.R;
 
 /**
- * Binds DaBiaoFragment's title, state and sign-up button; taps on the button go to its onClick.
+ * Binds DaBiaoFragment's views; the sign-up button's clicks go to onClick through
+ * DaBiaoClickListener. unbind() may run only once.
  */
 public class DaBiaoFragment_ViewBinding implements Unbinder {
   public DaBiaoFragment target;
 
-  public View joinView;
+  public View btnSignUpView;
 
   @UiThread
   public DaBiaoFragment_ViewBinding(DaBiaoFragment target, View source) {
     this.target = target;
 
-    target.txTitle = Utils.findRequiredViewAsType(source, R.id.tx_title, "field 'txTitle'", TextView.class);
-    target.txState = Utils.findRequiredViewAsType(source, R.id.state_info, "field 'txState'", TextView.class);
-    View view = Utils.findRequiredView(source, R.id.btn_join, "field 'btnJoin' and method 'onClick'");
-    target.btnJoin = Utils.castView(view, R.id.btn_join, "field 'btnJoin'", Button.class);
-    joinView = view;
+    target.txTitle = Utils.findRequiredViewAsType(source, R.id.tx_dabiao_title, "field 'txTitle'", TextView.class);
+    target.txDesc = Utils.findRequiredViewAsType(source, R.id.tx_dabiao_desc, "field 'txDesc'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.btn_dabiao, "field 'btnSignUp' and method 'onClick'");
+    target.btnSignUp = Utils.castView(view, R.id.btn_dabiao, "field 'btnSignUp'", Button.class);
+    btnSignUpView = view;
     view.setOnClickListener(new DaBiaoClickListener(this, target));
   }
 
@@ -42,10 +43,10 @@ public class DaBiaoFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.txTitle = null;
-    target.txState = null;
-    target.btnJoin = null;
+    target.txDesc = null;
+    target.btnSignUp = null;
 
-    joinView.setOnClickListener(null);
-    joinView = null;
+    btnSignUpView.setOnClickListener(null);
+    btnSignUpView = null;
   }
 }

@@ -1,10 +1,11 @@
 package com.zalteno.zalletia.mvp.model.postbean;
 
 /**
- * Whether the sign-up button of a 达标 contest may be pressed; type 32 is contest "3000", 33 the
- * other one.
+ * Sign-up button state of one daily contest: type 32 for the idiom-chain contest (act "3000"), 33
+ * for the guess-the-idiom one; enable false once the player has signed up.
  */
 public class GuaFenButtonBean {
+
     public int type;
     public boolean enable;
 
