@@ -143,7 +143,7 @@ public class TaskTest {
         banner.gife.performClick();
         assertTrue("gift video, then a box", StartTest.await(() -> coins() == Integer.parseInt(LoanFragment.GIFT_COINS)));
 
-        banner.txTimegetmoney.performClick();
+        ((LoanFragRevAdapter.BannerHolder) row(0)).txTimegetmoney.performClick();
         com.zalteno.zalletia.widget.TimeRewardDialog timed = (com.zalteno.zalletia.widget.TimeRewardDialog) ShadowDialog.getLatestDialog();
         assertTrue(StartTest.await(() -> timed.button.isEnabled()));
         timed.button.performClick();

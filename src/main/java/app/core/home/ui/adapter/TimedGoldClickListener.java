@@ -2,17 +2,13 @@ package app.core.home.ui.adapter;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-
-import app.common.callback.BasePresenter;
 import app.ui.dialog.TimeRewardManager;
 
 import com.zalteno.zalletia.MainActivity;
 import com.zalteno.zalletia.ui.adapter.LoanFragRevAdapter;
-import com.zalteno.zalletia.ui.fragments.LoanFragment;
 
 /**
- * The timed gold on the check-in banner: the timed reward, granted through the task page's
+ * The timed gold on the check-in banner: the timed reward, granted through the main screen's
  * presenter.
  */
 public class TimedGoldClickListener implements View.OnClickListener {
@@ -26,8 +22,7 @@ public class TimedGoldClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LoanFragment fragment = FragmentManager.findFragment(v);
         MainActivity activity = (MainActivity) LoanFragRevAdapter.getActivity(adapter);
-        TimeRewardManager.getInstance().showTimeReward(activity, activity.getDialogHost(), (BasePresenter) fragment.presenter);
+        TimeRewardManager.getInstance().showTimeReward(activity, activity.getDialogHost(), activity.getMainPresenter());
     }
 }
