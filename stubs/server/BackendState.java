@@ -50,7 +50,7 @@ public final class BackendState {
         Object[] t = {
             "5", 1,      // step exchange, first tier (80 beans)
             "6", 3,      // step exchange, tiers 1-3
-            "8", 8,      // red packets on the slimming page
+            "8", 4,      // red packets on the slimming page (it has four places for them)
             "10", 10,    // daily welfare videos
             "11", 1,     // sign-in
             "27", 30,    // money-tree shakes

@@ -27,7 +27,7 @@ public class HomeAppendSubscriber extends MySubscriber<SubjectInfo> {
     }
 
     @Override
-    public void onNext(SubjectInfo subjectInfo) {
+    public void onSuccess(SubjectInfo subjectInfo) {
         if (subjectInfo.getResult().equals("success")) {
             Logger.log("我来到了请求DD内容: " + subjectInfo.toString());
             DDHomeFRBodyHolder holder1 = new DDHomeFRBodyHolder();

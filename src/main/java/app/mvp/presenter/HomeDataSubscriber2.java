@@ -30,7 +30,7 @@ public class HomeDataSubscriber2 extends MySubscriber<SubjectInfo> {
     }
 
     @Override
-    public void onNext(SubjectInfo subjectInfo) {
+    public void onSuccess(SubjectInfo subjectInfo) {
         // Any result other than "success" is passed to showError as the message text.
         if (subjectInfo.getResult().equals("success")) {
             Logger.log("我来到了请求DD内容: " + subjectInfo.toString());

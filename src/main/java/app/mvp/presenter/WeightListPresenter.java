@@ -4,7 +4,7 @@ import com.zalteno.baselib.http.HttpMethod;
 
 import app.common.callback.BasePresenter;
 import app.common.callback.Presenter;
-import app.mvp.view.MyWeightView;
+import app.core.slimming.mvp.view.MyWeightView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

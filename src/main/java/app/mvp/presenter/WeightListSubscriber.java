@@ -22,14 +22,14 @@ public class WeightListSubscriber extends MySubscriber<HttpResult<MyWeightBean>>
     }
 
     @Override
-    public void onNext(HttpResult<MyWeightBean> httpResult) {
+    public void onSuccess(HttpResult<MyWeightBean> httpResult) {
         Log.e("tag_获取体重列表", httpResult.toString());
 
         // Only status 200 reaches the view. Any other status is logged above and nothing more
         // happens.
         if (httpResult.getStatusCode() == 200) {
             MyWeightBean body = httpResult.getData();
-            presenter.getView().showWeightList(body);
+            presenter.getView().showWeight(body);
 
         }
     }

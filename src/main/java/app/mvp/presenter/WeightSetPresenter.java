@@ -3,7 +3,7 @@ package app.mvp.presenter;
 import com.zalteno.baselib.http.HttpMethod;
 
 import app.common.callback.BasePresenter;
-import app.mvp.view.WeightSetView;
+import app.core.slimming.mvp.view.WeightSetView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -25,7 +25,7 @@ public class WeightSetPresenter extends BasePresenter<WeightSetView> {
 
 
     /**
-     * Empty. WeightSetSubscriber reports errors through the view's showSetError instead.
+     * Empty. WeightSetSubscriber reports errors through the view's showToast instead.
      */
     @Override
     public void showError(String s) {

@@ -22,22 +22,22 @@ public class WeightSetSubscriber extends MySubscriber<HttpResult<ZalletiaBaseBea
     }
 
     @Override
-    public void onNext(HttpResult<ZalletiaBaseBean> httpResult) {
+    public void onSuccess(HttpResult<ZalletiaBaseBean> httpResult) {
         Log.e("tag_设置体重", httpResult.toString());
         // Every reply reaches the view: the data on 200, the server message otherwise.
         if (httpResult.getStatusCode() == 200) {
-            presenter.getView().showSetResult(httpResult.getData());
+            presenter.getView().onSaveSuccess(httpResult.getData());
         } else {
-            presenter.getView().showSetError(httpResult.getMsg());
+            presenter.getView().showToast(httpResult.getMsg());
         }
     }
 
     @Override
     public void onFailure(Throwable t) {
         Log.e("tag_请求返回数据", "onFail" + t.toString());
-        // A request failure takes the same showSetError path, with a fixed message. By callback
+        // A request failure takes the same showToast path, with a fixed message. By callback
         // alone, the view cannot tell it from a server error.
-        presenter.getView().showSetError("请求失败");
+        presenter.getView().showToast("请求失败");
 
     }
 

@@ -6,11 +6,11 @@ import com.zalteno.zalletia.widget.common.CommonDialog;
  * Enables the gift button on a dialog when there is at least one gift.
  */
 public class GiftDialogRunnable implements Runnable {
-    public final GiftDialogCallback owner;
+    public final XDDHomeEggListener owner;
     public final int count;
     public final CommonDialog dialog;
 
-    public GiftDialogRunnable(GiftDialogCallback owner, int count, CommonDialog dialog) {
+    public GiftDialogRunnable(XDDHomeEggListener owner, int count, CommonDialog dialog) {
         this.owner = owner;
         this.count = count;
         this.dialog = dialog;

@@ -1,7 +1,7 @@
 package app.ui.callback;
 
-import b.h.a.a.a.j;
-import b.h.a.a.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.model.event.CodeLabelEvent;
 
@@ -10,7 +10,7 @@ import com.zalteno.zalletia.ui.fragments.LoanActFragement;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class LoanActDownloadCallback implements c_2 {
+public class LoanActDownloadCallback implements OnRefreshListener {
     public final LoanActFragement fragment;
 
     public LoanActDownloadCallback(LoanActFragement fragment) {
@@ -18,8 +18,8 @@ public class LoanActDownloadCallback implements c_2 {
     }
 
     @Override
-    public void a(j layout) {
-        layout.a(500);
+    public void onRefresh(RefreshLayout layout) {
+        layout.finishRefresh(500);
         EventBus.getDefault().post(new CodeLabelEvent(0, MyUserInfoParams.getInstance().getDevNum()));
     }
 }

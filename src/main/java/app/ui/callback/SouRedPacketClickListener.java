@@ -5,7 +5,7 @@ import android.view.View;
 import app.common.callback.BasePresenter;
 import app.promo.ui.PopupDialogHelper;
 import app.promo.ui.TaskRequests;
-import app.toast.ads.AdManager;
+import app.core.base.ad.manager.AdManager;
 
 import com.zalteno.zalletia.ui.fragments.SouFragment;
 

@@ -6,7 +6,7 @@ import com.zkk.view.rulerview.RulerView;
 /**
  * Mirrors each ruler change into the label and the fragment's stored weight.
  */
-public class SouWeightChangeListener implements RulerView.a_2 {
+public class SouWeightChangeListener implements RulerView.OnValueChangeListener {
     public final SouFragment fragment;
 
     public SouWeightChangeListener(SouFragment fragment) {
@@ -14,7 +14,7 @@ public class SouWeightChangeListener implements RulerView.a_2 {
     }
 
     @Override
-    public void a(float value) {
+    public void onValueChange(float value) {
         // For example, 60.5 shows as "60.5kg". The submit listener later sends defaultWeight.
         SouFragment.getWeightValueView(fragment).setText(value + "kg");
         fragment.defaultWeight = value;

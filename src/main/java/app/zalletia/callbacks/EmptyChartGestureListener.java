@@ -2,13 +2,16 @@ package app.zalletia.callbacks;
 
 import android.view.MotionEvent;
 
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+
 import com.zalteno.zalletia.activity.MyWeightActivity;
 
 /**
  * Every gesture callback has an empty body, so chart gestures reach this listener and change
  * nothing. The activity reference is held but never read here.
  */
-public class EmptyChartGestureListener implements b.e.b.a.i.c_2 {
+public class EmptyChartGestureListener implements OnChartGestureListener {
     public final MyWeightActivity activity;
 
     public EmptyChartGestureListener(MyWeightActivity activity) {
@@ -16,34 +19,34 @@ public class EmptyChartGestureListener implements b.e.b.a.i.c_2 {
     }
 
     @Override
-    public void a(MotionEvent event) {
+    public void onChartLongPressed(MotionEvent event) {
     }
 
     @Override
-    public void a(MotionEvent event, float first, float second) {
+    public void onChartScale(MotionEvent event, float first, float second) {
     }
 
     @Override
-    public void a(MotionEvent event, b.e.b.a.i.b_2.a_2 gesture) {
+    public void onChartGestureEnd(MotionEvent event, ChartTouchListener.ChartGesture gesture) {
     }
 
     @Override
-    public void a(MotionEvent startEvent, MotionEvent endEvent, float first, float second) {
+    public void onChartFling(MotionEvent startEvent, MotionEvent endEvent, float first, float second) {
     }
 
     @Override
-    public void b(MotionEvent event) {
+    public void onChartDoubleTapped(MotionEvent event) {
     }
 
     @Override
-    public void b(MotionEvent event, float first, float second) {
+    public void onChartTranslate(MotionEvent event, float first, float second) {
     }
 
     @Override
-    public void b(MotionEvent event, b.e.b.a.i.b_2.a_2 gesture) {
+    public void onChartGestureStart(MotionEvent event, ChartTouchListener.ChartGesture gesture) {
     }
 
     @Override
-    public void c(MotionEvent event) {
+    public void onChartSingleTapped(MotionEvent event) {
     }
 }

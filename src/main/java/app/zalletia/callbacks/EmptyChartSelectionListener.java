@@ -1,11 +1,15 @@
 package app.zalletia.callbacks;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
 import com.zalteno.zalletia.activity.MyWeightActivity;
 
 /**
  * Both selection callbacks are empty, so selecting or clearing a chart entry does nothing.
  */
-public class EmptyChartSelectionListener implements b.e.b.a.i.d_2 {
+public class EmptyChartSelectionListener implements OnChartValueSelectedListener {
     public final MyWeightActivity activity;
 
     public EmptyChartSelectionListener(MyWeightActivity activity) {
@@ -13,10 +17,10 @@ public class EmptyChartSelectionListener implements b.e.b.a.i.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onNothingSelected() {
     }
 
     @Override
-    public void a(b.e.b.a.e.j entry, b.e.b.a.g.c_2 highlight) {
+    public void onValueSelected(Entry entry, Highlight highlight) {
     }
 }

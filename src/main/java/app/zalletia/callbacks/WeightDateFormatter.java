@@ -1,11 +1,13 @@
 package app.zalletia.callbacks;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import com.zalteno.model.bean.MyWeightBean;
 import com.zalteno.zalletia.activity.MyWeightActivity;
 
 import java.util.List;
 
-public class WeightDateFormatter extends b.e.b.a.f.g_2 {
+public class WeightDateFormatter extends ValueFormatter {
     public final MyWeightActivity activity;
     public final List dates;
 
@@ -15,7 +17,7 @@ public class WeightDateFormatter extends b.e.b.a.f.g_2 {
     }
 
     @Override
-    public String a(float v) {
+    public String getFormattedValue(float v) {
         // Truncates the axis value to a list index: 2.9 reads entry 2. Indices at or past the end
         // yield an empty label.
         int index = (int) v;

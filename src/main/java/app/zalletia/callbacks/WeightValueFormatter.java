@@ -1,8 +1,10 @@
 package app.zalletia.callbacks;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import com.zalteno.zalletia.activity.MyWeightActivity;
 
-public class WeightValueFormatter extends b.e.b.a.f.g_2 {
+public class WeightValueFormatter extends ValueFormatter {
     public final MyWeightActivity activity;
 
     public WeightValueFormatter(MyWeightActivity activity) {
@@ -13,7 +15,7 @@ public class WeightValueFormatter extends b.e.b.a.f.g_2 {
      * Three spaces pad the label; 72.5f becomes "   72.5kg".
      */
     @Override
-    public String a(float v) {
+    public String getFormattedValue(float v) {
         return "   " + v + "kg";
     }
 }

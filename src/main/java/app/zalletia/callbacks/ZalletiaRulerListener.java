@@ -3,7 +3,7 @@ package app.zalletia.callbacks;
 import com.zalteno.zalletia.activity.ZalletiaTargetActivity;
 import com.zkk.view.rulerview.RulerView;
 
-public class ZalletiaRulerListener implements RulerView.a_2 {
+public class ZalletiaRulerListener implements RulerView.OnValueChangeListener {
     public final ZalletiaTargetActivity activity;
 
     public ZalletiaRulerListener(ZalletiaTargetActivity activity) {
@@ -11,7 +11,7 @@ public class ZalletiaRulerListener implements RulerView.a_2 {
     }
 
     @Override
-    public void a(float curValue) {
+    public void onValueChange(float curValue) {
         // Any pickerType other than "height" is treated as a weight. The value goes to
         // defaultWeight, which ZalletiaSaveClickListener copies to current or target on save.
         if (activity.pickerType.equals("height")) {

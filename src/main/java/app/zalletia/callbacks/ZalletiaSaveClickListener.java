@@ -45,19 +45,19 @@ public class ZalletiaSaveClickListener implements View.OnClickListener {
                 activity.tvCurrentBodyWeight.setText(activity.defaultWeight + "kg");
                 Log.e("tag-当前体重", activity.defaultWeight + "kg");
                 activity.tvCurrentBodyWeight.setTextColor(activity.getResources().getColor(2131099727));
-                ZalletiaTargetActivity.getPanel(activity).a();
+                ZalletiaTargetActivity.getPanel(activity).dismiss();
                 break;
             case 1:
                 activity.targetWeight = activity.defaultWeight;
                 activity.tvTargetWeight.setText(activity.defaultWeight + "kg");
                 Log.e("tag-目标体重", activity.defaultWeight + "kg");
                 activity.tvTargetWeight.setTextColor(activity.getResources().getColor(2131099727));
-                ZalletiaTargetActivity.getPanel(activity).a();
+                ZalletiaTargetActivity.getPanel(activity).dismiss();
                 break;
             case 2:
                 activity.tvHeight.setText(activity.height + "cm");
                 activity.tvHeight.setTextColor(activity.getResources().getColor(2131099727));
-                ZalletiaTargetActivity.getPanel(activity).a();
+                ZalletiaTargetActivity.getPanel(activity).dismiss();
         }
     }
 }

@@ -113,6 +113,13 @@ public abstract class BaseMVPFragment<V extends BaseView, P extends Presenter<V>
         return false;
     }
 
+    /** Loading indicator hooks; a page that shows one overrides them. */
+    public void showLoading() {
+    }
+
+    public void hideLoading() {
+    }
+
     public boolean isAdEnabled() {
         return true;
     }

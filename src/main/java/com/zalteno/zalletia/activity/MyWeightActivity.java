@@ -3,10 +3,9 @@ package com.zalteno.zalletia.activity;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
-import b.e.b.a.e.g_2;
-
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -117,13 +116,13 @@ public class MyWeightActivity extends BaseTitleActivity<MyWeightView, WeightList
             listEntry.add(new Entry(i, f));
         }
         LineDataSet dataSet = new LineDataSet(listEntry, "");
-        dataSet.a(new int[]{getResources().getColor(R.color.color_danzong)});//设置数据集的颜色
-        dataSet.g(getResources().getColor(R.color.color_danzong));
-        dataSet.h(getResources().getColor(R.color.color_danzong));
-        dataSet.d(5f);    //设置"触点"半径
-        dataSet.b(true);
+        dataSet.setColors(new int[]{getResources().getColor(R.color.color_danzong)});//设置数据集的颜色
+        dataSet.setCircleColor(getResources().getColor(R.color.color_danzong));
+        dataSet.setCircleHoleColor(getResources().getColor(R.color.color_danzong));
+        dataSet.setCircleRadius(5f);    //设置"触点"半径
+        dataSet.setDrawFilled(true);
         dataSet.setFillDrawable(getResources().getDrawable(R.drawable.bg_circle_yuandian));
-        dataSet.c(1f);   //设置线宽
+        dataSet.setLineWidth(1f);   //设置线宽
         Legend legend = lineChart.getLegend();
         legend.setForm(Legend.LegendForm.LINE);  //设置数据集的显示格式
         legend.setTextColor(Color.WHITE);
@@ -132,13 +131,13 @@ public class MyWeightActivity extends BaseTitleActivity<MyWeightView, WeightList
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.b(false);    //是否绘制在图表里面
-        g_2<ILineDataSet> lineData = new LineData(dataSet);
-        lineData.b(getResources().getColor(R.color.color_danzong));
-        lineData.a(13f);
-        lineData.a((Typeface) null);
-        lineData.a(new WeightValueFormatter(this));
-        lineData.a(true);
+        legend.setDrawInside(false);    //是否绘制在图表里面
+        ChartData<ILineDataSet> lineData = new LineData(dataSet);
+        lineData.setValueTextColor(getResources().getColor(R.color.color_danzong));
+        lineData.setValueTextSize(13f);
+        lineData.setValueTypeface((Typeface) null);
+        lineData.setValueFormatter(new WeightValueFormatter(this));
+        lineData.setDrawValues(true);
         // Cast back because lineData is declared through its base type.
         lineChart.setData((LineData) lineData);
         lineChart.setBackgroundColor(Color.WHITE);
@@ -167,15 +166,15 @@ public class MyWeightActivity extends BaseTitleActivity<MyWeightView, WeightList
 
         XAxis xAxis = mChart.getXAxis();
         xAxis.setEnabled(true);
-        xAxis.b(true);
+        xAxis.setDrawAxisLine(true);
         //x坐标抬头的样式
-        xAxis.d(true);
-        xAxis.a(15f);
+        xAxis.setDrawLabels(true);
+        xAxis.setTextSize(15f);
         xAxis.setTextColor(getResources().getColor(R.color.color_999999));
         ///线的宽度
-        xAxis.b(4.0f);
-        xAxis.c(getResources().getColor(R.color.color_line_gray));
-        xAxis.e(true);
+        xAxis.setAxisLineWidth(4.0f);
+        xAxis.setAxisLineColor(getResources().getColor(R.color.color_line_gray));
+        xAxis.setGranularityEnabled(true);
         /**
          * 设置可见的x轴标签的最小范围,横向
          */
@@ -186,11 +185,11 @@ public class MyWeightActivity extends BaseTitleActivity<MyWeightView, WeightList
          */
         mChart.setVisibleXRangeMaximum(2f);
         // Receives the record count as a float, e.g. 5f for five records.
-        xAxis.c((float) weightRecord.size());
-        xAxis.d(0f);
-        xAxis.e(1.0f);
-        xAxis.c(false);
-        xAxis.a(10f, 10f, 0f);
+        xAxis.setAxisMaximum((float) weightRecord.size());
+        xAxis.setAxisMinimum(0f);
+        xAxis.setGranularity(1.0f);
+        xAxis.setDrawGridLines(false);
+        xAxis.enableGridDashedLine(10f, 10f, 0f);
 
         /**
          * 设置x坐标轴位置,底部

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ZalletiaTargetActivity extends BaseTitleActivity<WeightSetView, WeightSetPresenter> implements WeightSetView {
 
     /**
-     * Passed to rulerView.a when the picker is first built in bindViews.
+     * Passed to rulerView.setValue when the picker is first built in bindViews.
      */
     public float defaultWeight = 60;
     public TextView tvHint;
@@ -345,9 +345,11 @@ public class ZalletiaTargetActivity extends BaseTitleActivity<WeightSetView, Wei
             currentWeight = (float) userBean.getWeight();
             targetWeight = (float) userBean.getWeightT();
 
-            // Gender 0 selects the nan views, and any other value selects the nv views.
-            if (gender == 0) {
+            // Gender 1 (male, as onSaveSuccess stores it) selects the nan views and sets isMale;
+            // any other value selects the nv views.
+            if (gender == 1) {
 
+                isMale = true;
                 lyBackNan.setSelected(true);
                 tvNan.setSelected(true);
                 imgIconNan.setSelected(true);
@@ -394,7 +396,7 @@ public class ZalletiaTargetActivity extends BaseTitleActivity<WeightSetView, Wei
         tvHint = view.findViewById(R.id.tv_title);
         rulerView = view.findViewById(R.id.ruler_view);
 
-        rulerView.a(defaultWeight, 30f, 250f, 0.1f);
+        rulerView.setValue(defaultWeight, 30f, 250f, 0.1f);
         rulerView.setOnValueChangeListener(new ZalletiaRulerListener(this));
         btnSave.setOnClickListener(new ZalletiaSaveClickListener(this));
     }
@@ -457,7 +459,7 @@ public class ZalletiaTargetActivity extends BaseTitleActivity<WeightSetView, Wei
         pickerType = target;
         tvHint.setText(tag);
         // Same arguments as in bindViews, with the field's own value in place of defaultWeight.
-        rulerView.a(value, 30f, 250f, 0.1f);
+        rulerView.setValue(value, 30f, 250f, 0.1f);
         // 60f shows as "60.0kg".
         tvValue.setText(value + "kg");
         panel.show(view);
@@ -466,7 +468,7 @@ public class ZalletiaTargetActivity extends BaseTitleActivity<WeightSetView, Wei
     public final void showHeightPicker() {
 
         // These arguments differ from those the weight pickers pass.
-        rulerView.a(height, 40f, 240f, 1f);
+        rulerView.setValue(height, 40f, 240f, 1f);
         pickerType = "height";
         tvHint.setText("选择身高");
         tvValue.setText(height + "cm");

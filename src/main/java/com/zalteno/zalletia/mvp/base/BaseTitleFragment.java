@@ -15,17 +15,19 @@ import app.common.callback.BaseView;
 import app.common.callback.Presenter;
 
 import com.zalteno.baselib.base.BaseMVPFragment;
+import com.zalteno.baselib.widget.CustomDialog;
 import com.zalteno.zalletia.R;
 
 /**
  * Page with a title bar above its content. The title may be given before the page is shown; the
- * first time the page shows, onFirstLoad runs.
+ * first time the page shows, onFirstLoad runs, which loads the page (reload) unless overridden.
  */
 public abstract class BaseTitleFragment<V extends BaseView, P extends Presenter<V>> extends BaseMVPFragment<V, P> {
 
     public TextView titleView;
     public String titleText;
     public boolean loaded;
+    public CustomDialog loadingDialog;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -81,6 +83,22 @@ public abstract class BaseTitleFragment<V extends BaseView, P extends Presenter<
     }
 
     public void onFirstLoad() {
+        reload();
+    }
+
+    /** Shows a loading dialog with the given message until hideLoading. */
+    public void showLoading(int messageRes) {
+        if (loadingDialog == null) {
+            loadingDialog = new CustomDialog.Builder(getActivity()).setMessage(getString(messageRes)).setTheme(7).create();
+        }
+        loadingDialog.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     public void onRefresh() {

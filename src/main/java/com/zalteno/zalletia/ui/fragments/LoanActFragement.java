@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.slim.base.ad.manager.AdManager;
+import app.core.base.ad.manager.AdManager;
 import app.common.CommonUtils;
 import app.common.LoadingDialog;
 import app.common.Logger;
@@ -22,7 +22,7 @@ import app.model.event.CheckableItem;
 import app.model.event.CountedNameEvent;
 import app.model.event.RangeEvent;
 import app.model.event.RankedItemEvent;
-import app.slim.home.event.TipsEvent;
+import app.model.event.TextEvent;
 import app.model.event.TitledCountEvent;
 import app.model.event.TokenEvent;
 import app.mvp.presenter.WeightPresenter;
@@ -159,7 +159,7 @@ public class LoanActFragement extends BaseMVPFragment<BddHomeView, WeightPresent
   public void initView() {
     txTitle.setText(getResources().getString(R.string.zhoumo));
     loadingHelper = TaskDialog.getInstance(getActivity());
-    refreshLayout.a(false);
+    refreshLayout.setEnableLoadMore(false);
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
     mRecyclerView.setLayoutManager(layoutManager);
     // The lists must exist before the adapter is built and before refreshData, which clears and
@@ -179,7 +179,7 @@ public class LoanActFragement extends BaseMVPFragment<BddHomeView, WeightPresent
   }
 
   public final void setupRefresh() {
-    refreshLayout.a(new LoanActDownloadCallback(this));
+    refreshLayout.setOnRefreshListener(new LoanActDownloadCallback(this));
   }
 
 
@@ -199,9 +199,9 @@ public class LoanActFragement extends BaseMVPFragment<BddHomeView, WeightPresent
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void activityHtmlEvent(TipsEvent event) {
+  public void activityHtmlEvent(TextEvent event) {
     Intent intent = new Intent(getActivity(), WebActivity.class);
-    String name = event.getName();
+    String name = event.getText();
     // The names match the section names set in refreshData. Any other name opens nothing.
     switch (name) {
       case "每日运动":
@@ -376,7 +376,7 @@ public class LoanActFragement extends BaseMVPFragment<BddHomeView, WeightPresent
     // Status 0 means the slot is not done yet. Inside the window the check-in dialog opens. Once
     // the window has passed, the rewarded video starts at once as a make-up (result true). Before
     // the window nothing happens.
-    int status = event.getItem().getStatus();
+    int status = event.getItem().getGoal();
     if (status == 0) {
       if (TimeWindowUtils.isInTimeRange(sportTimes[time])) {
         PopupDialogHelper.showCilocDialog(getActivity(), AdManager.get().createAdNative(getActivity()), code, presenter, "完成有氧运动打卡", "运动", "马上打卡", "打卡", type, time);
@@ -388,7 +388,7 @@ public class LoanActFragement extends BaseMVPFragment<BddHomeView, WeightPresent
 
   //饮食打卡
   public final void handleMealEvent(CheckableItem event, int time, String code, String type) {
-    int status = event.getItem().getStatus();
+    int status = event.getItem().getGoal();
     if (status == 0) {
       if (TimeWindowUtils.isInTimeRange(mealTimes[time])) {
         PopupDialogHelper.showCilocDialog(getActivity(), AdManager.get().createAdNative(getActivity()), code, presenter, "完成饮食打卡", "饮食", "马上打卡", "打卡", type, time);
@@ -402,10 +402,10 @@ public class LoanActFragement extends BaseMVPFragment<BddHomeView, WeightPresent
   //监听条目事件
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(CheckableItem event) {
-    // The footer values 3, 0 and 1 match the first argument addItem gets for activity, sport and
-    // meal rows.
-    if (event.getItem().getFooter() == 3) {
-      String type = event.getItem().getTitle();
+    // The amount values 3, 0 and 1 are the first argument addItem gets for activity, sport and
+    // meal rows; an activity row keeps its act type as the icon.
+    if (event.getItem().getAmount() == 3) {
+      String type = event.getItem().getIcon();
       switch (type) {
         case "act_ggl":
           CommonUtils.reportEvent(getActivity(), "fk-mt", null);
@@ -428,7 +428,7 @@ public class LoanActFragement extends BaseMVPFragment<BddHomeView, WeightPresent
           startActivity(new Intent(getActivity(), GameTreeActivity.class));
           break;
       }
-    } else if (event.getItem().getFooter() == 0) {
+    } else if (event.getItem().getAmount() == 0) {
       int time = event.getPosition();
       switch (time) {
         // Position 0 in the sport group is the step row, which opens the exchange dialog with code
@@ -443,7 +443,7 @@ public class LoanActFragement extends BaseMVPFragment<BddHomeView, WeightPresent
           handleSportEvent(event, 2, "28", "晚上运动打卡");
           break;
       }
-    } else if (event.getItem().getFooter() == 1) {
+    } else if (event.getItem().getAmount() == 1) {
       int time = event.getPosition();
       switch (time) {
         case 0:

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.ads.config.AdManager;
+import app.core.base.ad.manager.AdManager;
 import app.common.CommonUtils;
 import app.common.SettingsStore;
 import app.model.event.CountedNameEvent;
@@ -24,7 +24,6 @@ import app.model.event.RankedItemEvent;
 import app.model.event.ResetEvent;
 import app.model.event.SignalEvent;
 import app.model.event.TaskEvent;
-import app.core.slim.helper.BannerAdHelper;
 import app.promo.ui.PopupDialogHelper;
 import app.promo.ui.PopupHelper;
 import app.promo.ui.ShakeAnimator;
@@ -242,6 +241,9 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
         // Home data is applied once here, and again whenever a ResetEvent or RankedItemEvent
         // arrives.
         updateHomeData();
+        // The user's weight, progress and fund too, for a page built after the user info came in
+        // (its CountedNameEvent is then already past).
+        refreshProgress();
         // When no device number is stored yet, one poll is scheduled 10 seconds later on a Timer
         // thread.
         if (SettingsStore.getInstance(getActivity()).getDevNum() == 0) {
@@ -264,7 +266,7 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
         if (!TextUtils.isEmpty(sessionHelper.getRefreshToken())) {
             EventBus.getDefault().post(new SignalEvent());
         }
-        BannerAdHelper.create().loadAd(lyBottomView, getActivity(), AdManager.getInstance().createAdNative(getActivity()), "5", true, mPresenter, "");
+        app.promo.ui.AdManager.create().loadAd(lyBottomView, getActivity(), AdManager.getInstance().createAdNative(getActivity()), "5", true, mPresenter, "");
 
 
     }
@@ -348,8 +350,9 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
 
             txRs.setText(weightTCount.getCount()+"位");
 
-            // Gender 0 gets the male group label. Every other value gets the female one.
-            if (weightTCount.getGender()==0) {
+            // Gender 1 (male, as the target screen saves it) gets the male group label. Every
+            // other value gets the female one.
+            if (weightTCount.getGender()==1) {
                 tvZu.setText("男生" + weightTCount.getWeightDownL() + "-" + weightTCount.getWeightUpL() + "kg组");
             } else {
                 tvZu.setText("女生" + weightTCount.getWeightDownL() + "-" + weightTCount.getWeightUpL() + "kg组");
@@ -372,7 +375,7 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
                 break;
             case 1:
 
-                PopupDialogHelper.showCilocDialog(getActivity(),AdManager.getInstance().createAdNative(getActivity()),"36",mPresenter,"今日已完成"+ App.stepCount +"步","兑换","马上兑换","打卡","",0);
+                PopupDialogHelper.showCilocDialog(getActivity(),AdManager.getInstance().createAdNative(getActivity()),"36",mPresenter,"今日已完成"+ App.lastCheckTime +"步","兑换","马上兑换","打卡","",0);
 
                 break;
 
@@ -383,7 +386,7 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
                 // one index lower (i − 1), and the dialog gets i + 1 as its slot.
                 for (int i = 0; i < exerciseTimes.length; i++) {
                     if (i != 0 && TimeWindowUtils.isInTimeRange(exerciseTimes[i])) {
-                        if (App.exerciseStates != null && App.exerciseStates.get(i - 1) != 1) {
+                        if (App.pendingIds != null && App.pendingIds.get(i - 1) != 1) {
                             PopupDialogHelper.showCilocDialog(getActivity(),AdManager.getInstance().createAdNative(getActivity()),exerciseRewards[i],mPresenter,"完成有氧运动打卡","运动","马上打卡","打卡",exerciseNames[i],i + 1);
                             clicke= true;
                             break;
@@ -405,7 +408,7 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
                 for (int i = 0; i < mealTimes.length; i++) {
                     // The first open, unfinished meal window opens its dialog and returns from the
                     // handler, so the make-up dialog below is reached only when none qualifies.
-                    if (TimeWindowUtils.isInTimeRange(mealTimes[i]) && App.mealStates.get(i) != 1) {
+                    if (TimeWindowUtils.isInTimeRange(mealTimes[i]) && App.doneIds.get(i) != 1) {
                         PopupDialogHelper.showCilocDialog(getActivity(),AdManager.getInstance().createAdNative(getActivity()),mealRewards[i],mPresenter,"完成饮食打卡","饮食","马上打卡","打卡",mealNames[i],i);
                         return;
                     }
@@ -417,7 +420,7 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
             case 5:
                 boolean b = false;
                 for (int i = 0; i < waterTimes.length; i++) {
-                    if (TimeWindowUtils.isInTimeRange(waterTimes[i]) && App.waterStates.get(i) != 1) {
+                    if (TimeWindowUtils.isInTimeRange(waterTimes[i]) && App.skippedIds.get(i) != 1) {
                         // For water, the time window text itself is passed as the task name.
                         PopupDialogHelper.showCilocDialog(getActivity(),AdManager.getInstance().createAdNative(getActivity()),waterRewards[i],mPresenter,"喝水打卡","喝水","马上打卡","打卡",waterTimes[i],i);
                         b = true;
@@ -487,12 +490,12 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
     }
 
     public final void refreshProgress() {
-        if (App.myUser != null) {
-            MyUserBean.UserBean currUser = App.myUser.getUser();
+        if (App.userInfo != null) {
+            MyUserBean.UserBean currUser = App.userInfo.getUser();
             DecimalFormat df = new DecimalFormat("###0.00");
             progressPercent = 0;
 
-            String lastWeightValue = App.myUser.getLastWeight();
+            String lastWeightValue = App.userInfo.getLastWeight();
             String taskStage = currUser.getStage();
             // The stage string is read as "step-currDay-maxDay". For example, "3-4-10" gives step
             // "3", day 4 of 10, and a displayed day of 9.
@@ -593,7 +596,7 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
 
             // The fund amount is shown only when the user has an openId. Otherwise it is shown as
             // 0.
-            if (!TextUtils.isEmpty(App.myUser.getUser().getOpenId())) {
+            if (!TextUtils.isEmpty(App.userInfo.getUser().getOpenId())) {
                 tvJijin.setText(""+currUser.getTreasureB());
             } else {
                 tvJijin.setText("0");
@@ -637,6 +640,11 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
     }
     public double beatRatio;
 
+    /** The ruler popup's value label, for the ruler's change listener. */
+    public static TextView getWeightValueView(SouFragment fragment) {
+        return fragment.tvWeightValue;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void submissionJinDouNumEvent(RankedItemEvent taskEvent) {
         Log.e("tag_金豆改变 ", "-----");
@@ -657,7 +665,7 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
 
         rulerView = view.findViewById(R.id.ruler_view);
         // 设置初始参数：默认值、最小值、最大值、刻度间距（单位：公斤）
-        rulerView.a(defaultWeight, 30f, 250f, 0.1f);
+        rulerView.setValue(defaultWeight, 30f, 250f, 0.1f);
 
         // 设置体重变化监听
         rulerView.setOnValueChangeListener(new SouWeightChangeListener(this));

@@ -56,14 +56,14 @@ public class SouFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewRight = Utils.findRequiredViewAsType(source, R.id.recyclerView_right, "field 'mRecyclerViewRight'", RecyclerView.class);
-    target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.recyclerView_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerViewRight = Utils.findRequiredViewAsType(source, R.id.mRecyclerView_right, "field 'mRecyclerViewRight'", RecyclerView.class);
+    target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.mRecyclerView_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
     // Clickable views are fetched as a plain View first. The same reference is then cast into the
     // fragment field, stored for unbind(), and given its listener. The description string names
     // the field and the handler for the error message.
-    view = Utils.findRequiredView(source, R.id.bt_imageview, "field 'btnImgTishi' and method 'onViewClicked'");
-    target.btnImgTishi = Utils.castView(view, R.id.bt_imageview, "field 'btnImgTishi'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_img_tishi, "field 'btnImgTishi' and method 'onViewClicked'");
+    target.btnImgTishi = Utils.castView(view, R.id.btn_img_tishi, "field 'btnImgTishi'", ImageView.class);
     imgTishiView = view;
     // Each listener gets both this binding and target, so it stays reachable from the view until
     // unbind() clears it.
@@ -71,39 +71,39 @@ public class SouFragment_ViewBinding implements Unbinder {
     target.txState = Utils.findRequiredViewAsType(source, R.id.tx_state, "field 'txState'", TextView.class);
     target.tvJin = Utils.findRequiredViewAsType(source, R.id.tv_jin, "field 'tvJin'", TextView.class);
     target.tvChao = Utils.findRequiredViewAsType(source, R.id.tv_chao, "field 'tvChao'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.bt_jilu, "field 'btnJilu' and method 'onViewClicked'");
-    target.btnJilu = Utils.castView(view, R.id.bt_jilu, "field 'btnJilu'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_jilu, "field 'btnJilu' and method 'onViewClicked'");
+    target.btnJilu = Utils.castView(view, R.id.btn_jilu, "field 'btnJilu'", Button.class);
     jiluView = view;
     view.setOnClickListener(new SouSecondaryClickListener(this, target));
     target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvCurrWeight = Utils.findRequiredViewAsType(source, R.id.tv_cur_weight, "field 'tvCurrWeight'", TextView.class);
+    target.tvCurrWeight = Utils.findRequiredViewAsType(source, R.id.tv_current_weight, "field 'tvCurrWeight'", TextView.class);
     target.tvJijin = Utils.findRequiredViewAsType(source, R.id.tv_jijin, "field 'tvJijin'", TextView.class);
     target.tvProgress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tvProgress'", TextView.class);
-    target.progressJindu = Utils.findRequiredViewAsType(source, R.id.progress_jindu, "field 'progressJindu'", ProgressBar.class);
+    target.progressJindu = Utils.findRequiredViewAsType(source, R.id.progressJindu, "field 'progressJindu'", ProgressBar.class);
     target.parentTop = Utils.findRequiredViewAsType(source, R.id.parent_top, "field 'parentTop'", RelativeLayout.class);
     target.txTmb = Utils.findRequiredViewAsType(source, R.id.tx_tmb, "field 'txTmb'", TextView.class);
     target.txRs = Utils.findRequiredViewAsType(source, R.id.tx_rs, "field 'txRs'", TextView.class);
     target.tvZu = Utils.findRequiredViewAsType(source, R.id.tv_zu, "field 'tvZu'", TextView.class);
     target.tvQztxrs = Utils.findRequiredViewAsType(source, R.id.tv_qztxrs, "field 'tvQztxrs'", TextView.class);
-    target.tvQzRs = Utils.findRequiredViewAsType(source, R.id.tv_qzrs, "field 'tvQzRs'", TextView.class);
+    target.tvQzRs = Utils.findRequiredViewAsType(source, R.id.tv_qz_rs, "field 'tvQzRs'", TextView.class);
     target.tvZs = Utils.findRequiredViewAsType(source, R.id.tv_zs, "field 'tvZs'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.bt_red_envelopes_one, "field 'btnRedEnvelopesOne' and method 'onViewClicked'");
-    target.btnRedEnvelopesOne = Utils.castView(view, R.id.bt_red_envelopes_one, "field 'btnRedEnvelopesOne'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_red_envelopes_one, "field 'btnRedEnvelopesOne' and method 'onViewClicked'");
+    target.btnRedEnvelopesOne = Utils.castView(view, R.id.btn_red_envelopes_one, "field 'btnRedEnvelopesOne'", ImageView.class);
     redEnvelopeOneView = view;
     view.setOnClickListener(new SouTertiaryClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.bt_red_envelopes_two, "field 'btnRedEnvelopesTwo' and method 'onViewClicked'");
-    target.btnRedEnvelopesTwo = Utils.castView(view, R.id.bt_red_envelopes_two, "field 'btnRedEnvelopesTwo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_red_envelopes_two, "field 'btnRedEnvelopesTwo' and method 'onViewClicked'");
+    target.btnRedEnvelopesTwo = Utils.castView(view, R.id.btn_red_envelopes_two, "field 'btnRedEnvelopesTwo'", ImageView.class);
     redEnvelopeTwoView = view;
     view.setOnClickListener(new SouQuaternaryClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.bt_red_envelopes_three, "field 'btnRedEnvelopesThree' and method 'onViewClicked'");
-    target.btnRedEnvelopesThree = Utils.castView(view, R.id.bt_red_envelopes_three, "field 'btnRedEnvelopesThree'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_red_envelopes_three, "field 'btnRedEnvelopesThree' and method 'onViewClicked'");
+    target.btnRedEnvelopesThree = Utils.castView(view, R.id.btn_red_envelopes_three, "field 'btnRedEnvelopesThree'", ImageView.class);
     redEnvelopeThreeView = view;
     view.setOnClickListener(new SouQuinaryClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.bt_red_envelopes_four, "field 'btnRedEnvelopesFour' and method 'onViewClicked'");
-    target.btnRedEnvelopesFour = Utils.castView(view, R.id.bt_red_envelopes_four, "field 'btnRedEnvelopesFour'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_red_envelopes_four, "field 'btnRedEnvelopesFour' and method 'onViewClicked'");
+    target.btnRedEnvelopesFour = Utils.castView(view, R.id.btn_red_envelopes_four, "field 'btnRedEnvelopesFour'", ImageView.class);
     redEnvelopeFourView = view;
     view.setOnClickListener(new SouSenaryClickListener(this, target));
-    target.constrainParent = Utils.findRequiredViewAsType(source, R.id.constrain_parent, "field 'constrainParent'", ConstraintLayout.class);
+    target.constrainParent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'constrainParent'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.ly_click_weigth, "field 'lyClickWeigth' and method 'onViewClicked'");
     target.lyClickWeigth = Utils.castView(view, R.id.ly_click_weigth, "field 'lyClickWeigth'", LinearLayout.class);
     weightClickView = view;

@@ -13,10 +13,11 @@ import androidx.fragment.app.Fragment;
 import app.common.CustomToast;
 import app.common.Logger;
 import app.common.LoadingDialog;
-import app.core.common.ads.manager.AdManager;
+import app.core.base.ad.manager.AdManager;
 import app.ads.wrapper.RewardAd;
 import app.ui.dialog.GameDialogManager;
 import app.mvp.presenter.HomePresenter;
+import app.core.common.ui.adapter.item.FunctionItem;
 import app.core.slimming.mvp.view.HomeView2;
 import app.ui.callback.XDDHomePageChangeListener;
 import app.ui.callback.XDDHomeEggListener;
@@ -136,6 +137,20 @@ public class XDDHomeFragment extends BaseTitleFragment<HomeView2,HomePresenter>i
     @Override
     public void onRefresh() {
         super.onRefresh();
+    }
+
+    /**
+     * The home data has arrived: the page-loading indicator put up by reload comes down. The page
+     * shows no list of its own, so the items are not kept here.
+     */
+    @Override
+    public void showHomeData(List<FunctionItem> items, int totalPages) {
+        hideLoading();
+    }
+
+    @Override
+    public void appendHomeData(List<FunctionItem> items) {
+        hideLoading();
     }
 
     @Override
