@@ -33,6 +33,7 @@ import com.zalteno.baselib.base.BaseMvpActivity;
 import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.baselib.myapplication.App;
 import com.zalteno.zalletia.mvp.model.postbean.AdverdialogBean;
+import com.zalteno.zalletia.ui.fragments.LoanActFragement;
 import com.zalteno.zalletia.ui.fragments.XDDHomeFragment;
 
 import java.util.Map;
@@ -123,6 +124,7 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
 
     public Fragment createPage(int tabId) {
         if (tabId == R.id.rb_home) return new XDDHomeFragment();
+        if (tabId == R.id.rb_slim) return new LoanActFragement();
         return null;
     }
 

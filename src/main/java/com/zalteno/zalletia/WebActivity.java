@@ -3,7 +3,6 @@ package com.zalteno.zalletia;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -13,14 +12,13 @@ import app.game.callbacks.WebChromeProgressClient;
 import com.zalteno.baselib.base.BaseActivity;
 
 /**
- * In-app page: shows the page at the extra "url" under the title in the extra "tag", with a
- * progress bar while it loads; the back arrow closes it.
+ * Shows one web page (tips and activity pages): extra "url" is the page, extra "tag" the title.
+ * A bar shows the loading progress; the back mark closes the screen.
  */
 public class WebActivity extends BaseActivity {
 
     public WebView webView;
     public ProgressBar progressBar;
-    public TextView titleView;
 
     public static ProgressBar getProgressBar(WebActivity activity) {
         return activity.progressBar;
@@ -33,24 +31,16 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        webView = findViewById(R.id.web_view);
+        ((TextView) findViewById(R.id.web_title)).setText(getIntent().getStringExtra("tag"));
+        findViewById(R.id.web_back).setOnClickListener(new WebActivityBackListener(this));
         progressBar = findViewById(R.id.web_progress);
-        titleView = findViewById(R.id.web_title);
-        ImageView back = findViewById(R.id.web_back);
-        titleView.setText(getIntent().getStringExtra("tag"));
-        back.setOnClickListener(new WebActivityBackListener(this));
+        webView = findViewById(R.id.web_view);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
-        // Images wait until the page is in; WebChromeProgressClient lets them load at 100%.
+        // Images load once the page is complete (WebChromeProgressClient lifts the block at 100).
         settings.setBlockNetworkImage(true);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeProgressClient(this, settings));
         webView.loadUrl(getIntent().getStringExtra("url"));
-    }
-
-    @Override
-    public void onDestroy() {
-        webView.destroy();
-        super.onDestroy();
     }
 }

@@ -59,6 +59,8 @@ public class SlimDashboardTest {
         StandInServers.start();
         App.extraInfo = null;
         AppConfig.emptyString = "";
+        // The popup helper keeps the last popup in a static; a new process starts without one.
+        PopupDialogHelper.dialog = null;
         AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
                 StartTest.launchIntent()).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();

@@ -1,8 +1,7 @@
 package com.zalteno.zalletia.mvp.model.postbean;
 
 /**
- * Where a floating view sits in its ConstraintLayout, as horizontal and vertical bias (0 = left
- * or top, 1 = right or bottom).
+ * Where a floating view sits in its ConstraintLayout, as horizontal and vertical bias (0 to 1).
  */
 public class LocationBean {
 

@@ -1,7 +1,7 @@
 package com.zalteno.zalletia.mvp.model.postbean;
 
 /**
- * Posted with today's step count.
+ * Today's step count, posted each time the step service is read.
  */
 public class StepCount {
 

@@ -1,7 +1,7 @@
 package com.zalteno.zalletia.mvp.model.postbean;
 
 /**
- * Posted to ask for a fresh step count for the step exchange.
+ * Asks the step page to reload how many step exchanges are left today, which sets its level.
  */
 public class StepDuiCountBean {
 }
