@@ -30,6 +30,7 @@ import java.time.ZoneId;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -159,6 +160,10 @@ public class SlimCheckInTest {
         assertEquals(WebActivity.class.getName(), tips.getComponent().getClassName());
         assertEquals("如何运动瘦身", tips.getStringExtra("tag"));
         assertEquals("http://tips.example/app/tips/sportTips.html", tips.getStringExtra("url"));
+
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, tips).setup().get();
+        assertEquals("如何运动瘦身", ((TextView) page.findViewById(R.id.web_title)).getText().toString());
+        assertEquals("http://tips.example/app/tips/sportTips.html", shadowOf(page.webView).getLastLoadedUrl());
     }
 
     @Test

@@ -1,12 +1,18 @@
-// Stand-in for SmartRefreshLayout 1.0.x's RefreshLayout interface (a library no registry serves),
-// written from the app's calls.
+// Stand-in for SmartRefreshLayout 1.0.x (not served by any registry): the layout as its
+// listeners see it, with the members the app calls.
 package com.scwang.smartrefresh.layout.api;
 
-/**
- * What a refresh listener gets back: the layout, to end the refresh it started.
- */
 public interface RefreshLayout {
 
-    /** Ends the running refresh after delayed milliseconds. */
+    RefreshLayout setEnableLoadMore(boolean enabled);
+
+    RefreshLayout finishRefresh();
+
     RefreshLayout finishRefresh(int delayed);
+
+    RefreshLayout finishLoadMore();
+
+    boolean isRefreshing();
+
+    boolean isLoading();
 }

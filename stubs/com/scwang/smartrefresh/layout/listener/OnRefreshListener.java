@@ -1,12 +1,10 @@
-// Stand-in for SmartRefreshLayout 1.0.x's OnRefreshListener (a library no registry serves),
-// written from the app's calls.
+// Stand-in for SmartRefreshLayout 1.0.x (not served by any registry): called when a pull down
+// past the trigger distance is released at the top of the content.
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-/**
- * Told when the user has pulled the content down far enough and let go.
- */
 public interface OnRefreshListener {
+
     void onRefresh(RefreshLayout refreshLayout);
 }

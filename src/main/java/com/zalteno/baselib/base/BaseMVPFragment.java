@@ -113,11 +113,8 @@ public abstract class BaseMVPFragment<V extends BaseView, P extends Presenter<V>
         return false;
     }
 
-    /** Loading indicator hooks; a page that shows one overrides them. */
+    /** Loading indicator hook; a page that shows one overrides it (hideLoading ends it). */
     public void showLoading() {
-    }
-
-    public void hideLoading() {
     }
 
     public boolean isAdEnabled() {
@@ -140,5 +137,8 @@ public abstract class BaseMVPFragment<V extends BaseView, P extends Presenter<V>
 
     public void showMessage(String msg) {
         showToast(msg);
+    }
+
+    public void hideLoading() {
     }
 }

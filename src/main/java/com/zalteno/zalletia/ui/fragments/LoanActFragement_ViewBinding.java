@@ -27,8 +27,8 @@ public class LoanActFragement_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is absent or the view has another class, and names the
         // field in the message.
-        target.txTitle = Utils.findRequiredViewAsType(source, R.id.txTitle, "field 'txTitle'", TextView.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.txTitle = Utils.findRequiredViewAsType(source, R.id.tx_title, "field 'txTitle'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
         target.loanParent = Utils.findRequiredViewAsType(source, R.id.loan_parent, "field 'loanParent'", RelativeLayout.class);
     }

@@ -1,0 +1,10 @@
+// Stand-in for SmartRefreshLayout 1.0.x (not served by any registry): called when a pull up
+// past the trigger distance is released at the end of the content.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+
+    void onLoadMore(RefreshLayout refreshLayout);
+}
