@@ -265,13 +265,9 @@ public class LineChart extends View {
         drawXAxis(canvas, b, visible, dp, bottom);
         drawYAxes(canvas, dp);
 
-        canvas.save();
-        float margin = 8 * dp;
-        canvas.clipRect(plot.left - margin, 0, plot.right + margin, getHeight());
         for (ILineDataSet set : data.getDataSets()) {
             drawSet(canvas, set, b, visible, dp);
         }
-        canvas.restore();
         drawLegend(canvas, dp);
         if (description.isEnabled() && !description.getText().isEmpty()) {
             textPaint.setColor(description.getTextColor());
@@ -281,11 +277,15 @@ public class LineChart extends View {
         }
     }
 
+    /** The line, fill and circles stay within the plot (plus a circle's room); the values do not. */
     private void drawSet(Canvas canvas, ILineDataSet set, float[] b, float visible, float dp) {
         int n = set.getEntryCount();
         if (n == 0) {
             return;
         }
+        canvas.save();
+        float margin = 8 * dp;
+        canvas.clipRect(plot.left - margin, 0, plot.right + margin, getHeight());
         Path line = new Path();
         for (int i = 0; i < n; i++) {
             Entry e = set.getEntryForIndex(i);
@@ -335,16 +335,25 @@ public class LineChart extends View {
         float r = set.getCircleRadius() * dp;
         for (int i = 0; i < n; i++) {
             Entry e = set.getEntryForIndex(i);
-            float x = xPx(e.getX(), b), y = yPx(e.getY(), b);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(set.getCircleColor());
-            canvas.drawCircle(x, y, r, paint);
+            canvas.drawCircle(xPx(e.getX(), b), yPx(e.getY(), b), r, paint);
             paint.setColor(set.getCircleHoleColor());
-            canvas.drawCircle(x, y, r / 2, paint);
-            if (writeValues) {
-                canvas.drawText(data.getValueFormatter().getFormattedValue(e.getY()), x, y - r - 4 * dp, textPaint);
+            canvas.drawCircle(xPx(e.getX(), b), yPx(e.getY(), b), r / 2, paint);
+        }
+        canvas.restore();
+        for (int i = 0; writeValues && i < n; i++) {
+            Entry e = set.getEntryForIndex(i);
+            if (e.getX() >= viewStart && e.getX() <= viewStart + visible) {
+                String value = data.getValueFormatter().getFormattedValue(e.getY());
+                canvas.drawText(value, inView(xPx(e.getX(), b), textPaint.measureText(value)), yPx(e.getY(), b) - r - 4 * dp, textPaint);
             }
         }
+    }
+
+    /** A centred text's x, moved in so that a text of the given width stays inside the view. */
+    private float inView(float x, float width) {
+        return Math.max(width / 2, Math.min(getWidth() - width / 2, x));
     }
 
     private void drawXAxis(Canvas canvas, float[] b, float visible, float dp, boolean bottom) {
@@ -377,7 +386,7 @@ public class LineChart extends View {
             if (xAxis.isDrawLabelsEnabled()) {
                 String label = xAxis.getValueFormatter().getFormattedValue(x);
                 float ty = bottom ? axisY + textPaint.getTextSize() * 1.3f : axisY - textPaint.getTextSize() * 0.4f;
-                canvas.drawText(label, px, ty, textPaint);
+                canvas.drawText(label, inView(px, textPaint.measureText(label)), ty, textPaint);
             }
         }
     }
