@@ -10,8 +10,8 @@ import com.zalteno.zalletia.ui.adapter.LoanHXRevAdapter;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * A tap on the whole check-in row of an activity entry (amount 3): posts the row as a CheckableItem of type 3 for the page that handles
- * check-ins.
+ * A whole welfare-activity row: asks the check-in board to open that activity. The row goes out as
+ * a CheckableItem whose type is the row kind (the item's amount: 0 exercise, 1 meal, 3 activity).
  */
 public class QueryUserSubscriber implements View.OnClickListener {
     public final LoanHXRevAdapter adapter;
@@ -28,6 +28,6 @@ public class QueryUserSubscriber implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventBus.getDefault().post(new CheckableItem(3, position, holder.checkBox, item));
+        EventBus.getDefault().post(new CheckableItem(item.getAmount(), position, holder.checkBox, item));
     }
 }

@@ -10,8 +10,9 @@ import com.zalteno.zalletia.ui.adapter.LoanHXRevAdapter;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * A tap on the make-up (补卡) area of a check-in row: posts the row as a CheckableItem of type 1 for the page that handles
- * check-ins.
+ * A check-in row's make-up area (补卡), shown once the row's time has passed: asks the check-in
+ * board to make the row up by video. The row goes out as a CheckableItem whose type is the row
+ * kind (the item's amount: 0 exercise, 1 meal, 3 activity).
  */
 public class ReissueClickListener implements View.OnClickListener {
     public final LoanHXRevAdapter adapter;
@@ -28,6 +29,6 @@ public class ReissueClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventBus.getDefault().post(new CheckableItem(1, position, holder.checkBox, item));
+        EventBus.getDefault().post(new CheckableItem(item.getAmount(), position, holder.checkBox, item));
     }
 }

@@ -10,8 +10,9 @@ import com.zalteno.zalletia.ui.adapter.LoanHXRevAdapter;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * A tap on the action button of a check-in row: posts the row as a CheckableItem of type 0 for the page that handles
- * check-ins.
+ * A check-in row's button: asks the check-in board to check this row in (or, once its time has
+ * passed, to make it up by video). The row goes out as a CheckableItem whose type is the row kind
+ * (the item's amount: 0 exercise, 1 meal, 3 activity).
  */
 public class UpdateListener implements View.OnClickListener {
     public final LoanHXRevAdapter adapter;
@@ -28,6 +29,6 @@ public class UpdateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventBus.getDefault().post(new CheckableItem(0, position, holder.checkBox, item));
+        EventBus.getDefault().post(new CheckableItem(item.getAmount(), position, holder.checkBox, item));
     }
 }

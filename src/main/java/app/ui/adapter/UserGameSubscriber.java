@@ -9,8 +9,8 @@ import com.zalteno.zalletia.ui.adapter.LoanHSRevAdapter;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * A tap on a drink time slot: posts RangeEvent(slot, section 0) for the page that handles drink
- * check-ins.
+ * A drinking slot's circle: a slot not drunk yet goes to the check-in board as RangeEvent(slot,
+ * 0), section 0 being the water row; a drunk slot does nothing.
  */
 public class UserGameSubscriber implements View.OnClickListener {
     public final LoanHSRevAdapter adapter;
@@ -23,6 +23,8 @@ public class UserGameSubscriber implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventBus.getDefault().post(new RangeEvent(position, 0));
+        if ((Integer) LoanHSRevAdapter.getItems(adapter).get(position) != 1) {
+            EventBus.getDefault().post(new RangeEvent(position, 0));
+        }
     }
 }

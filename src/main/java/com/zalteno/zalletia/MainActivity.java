@@ -47,6 +47,8 @@ import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
 import com.zalteno.zalletia.ui.fragments.DrinkFragment;
 import com.zalteno.zalletia.ui.fragments.LoanFragment;
 import com.zalteno.zalletia.ui.fragments.XDDHomeImgFragement;
+import com.zalteno.zalletia.ui.fragments.LoanActFragement;
+import com.zalteno.zalletia.ui.fragments.XDDHomeFragment;
 
 import java.util.Map;
 
@@ -174,6 +176,8 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
         if (tabId == R.id.rb_step) return new BDDHomeFragement();
         if (tabId == R.id.rb_task) return new LoanFragment();
         if (tabId == R.id.rb_joke) return new XDDHomeImgFragement();
+        if (tabId == R.id.rb_home) return new XDDHomeFragment();
+        if (tabId == R.id.rb_slim) return new LoanActFragement();
         return null;
     }
 

@@ -113,6 +113,10 @@ public abstract class BaseMVPFragment<V extends BaseView, P extends Presenter<V>
         return false;
     }
 
+    /** Loading indicator hook; a page that shows one overrides it (hideLoading ends it). */
+    public void showLoading() {
+    }
+
     public boolean isAdEnabled() {
         return true;
     }
