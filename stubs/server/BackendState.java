@@ -92,8 +92,8 @@ public final class BackendState {
     public final int[] drink = new int[8], sport = new int[2], meal = new int[3], tasks = new int[7];
     final Map<String, Map<String, Integer>> counts = new HashMap<>(); // date -> act id -> times
     final List<Map<String, Object>> weightRecord = new ArrayList<>();
-    final List<Map<String, Object>> friends = new ArrayList<>();
-    final Map<String, String> phoneCodes = new HashMap<>();
+    public final List<Map<String, Object>> friends = new ArrayList<>();
+    public final Map<String, String> phoneCodes = new HashMap<>();
     final Map<String, Integer> advClicks = new TreeMap<>();
     /** The ad slots the app asks for, each with a key generated once. */
     final int[] advIds = {1, 2, 3, 4, 5, 6, 11, 13, 36};

@@ -22,13 +22,13 @@ public class InviteRewardSubscriber extends MySubscriber<HttpResult<ZalletiaBase
     }
 
     @Override
-    public void onNext(HttpResult<ZalletiaBaseBean> httpResult) {
+    public void onSuccess(HttpResult<ZalletiaBaseBean> httpResult) {
         if (httpResult.getStatusCode() == 200){
             Log.e("tag_邀请活动奖励","提交成功"+httpResult.toString());
         }
         // The view gets the status and message for every reply, whatever the status, and decides
         // success itself. The 200 check above only adds a log line.
-        presenter.getView().showInviteReward(httpResult.getStatusCode(), httpResult.getMsg());
+        presenter.getView().onFillCodeResult(httpResult.getStatusCode(), httpResult.getMsg());
 
     }
 
@@ -37,7 +37,7 @@ public class InviteRewardSubscriber extends MySubscriber<HttpResult<ZalletiaBase
         Log.e("tag_邀请活动奖励", "onFail" + e.toString());
         // A failed request reaches the view through the same callback as server replies, as status
         // 0 with a fixed message.
-        presenter.getView().showInviteReward(0, "请求失败");
+        presenter.getView().onFillCodeResult(0, "请求失败");
     }
 
     @Override

@@ -22,7 +22,7 @@ public class RefreshTokenSubscriber extends MySubscriber<WxRefreshTokenBean> {
     @Override
     public void onSuccess(WxRefreshTokenBean wxRefreshTokenBean) {
         //存储refresh_token和access_token
-        presenter.getView().saveTokens(wxRefreshTokenBean.getRefresh_token(),wxRefreshTokenBean.getAccess_token());
+        presenter.getView().saveWxUser(wxRefreshTokenBean.getRefresh_token(),wxRefreshTokenBean.getAccess_token());
         // The tokens are saved before errcode is checked. A reply with a non-zero errcode still
         // replaces the stored tokens with whatever it carries.
         if (wxRefreshTokenBean.getErrcode() == 0) {

@@ -28,10 +28,10 @@ public class WithdrawSubscriber extends MySubscriber<HttpResult<MoneyBean>> {
 
         } else if (moneyBeanHttpResult.getStatusCode() == 324) {
             // 324 is the only status given the "马上升级" label. Every other non-200 code gets "再多赚些".
-            presenter.getView().showWithdrawFailed(moneyBeanHttpResult.getMsg(),"马上升级");
+            presenter.getView().showWithdrawFailDialog(moneyBeanHttpResult.getMsg(),"马上升级");
         }else {
             Log.e("tag_" , "提现失败: " + moneyBeanHttpResult.getMsg());
-            presenter.getView().showWithdrawFailed(moneyBeanHttpResult.getMsg(),"再多赚些");
+            presenter.getView().showWithdrawFailDialog(moneyBeanHttpResult.getMsg(),"再多赚些");
         }
 
     }

@@ -8,7 +8,7 @@ import com.zalteno.model.bean.RenZhengBean;
 
 import app.common.Logger;
 import app.common.callback.BasePresenter;
-import app.mvp.view.MyView;
+import app.core.main.mvp.view.MyView;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -83,9 +83,10 @@ public class WxLoginPresenter extends BasePresenter<MyView> {
 
 
     ///////提交邀请奖励////////
-    public void submitInviteReward(String attribute, String deviceNum) {
+    public void submitInviteReward(String attribute, String inviteCode) {
         // InviteRewardSubscriber reports the result to the view both on failure and on any status.
-        HttpMethod.getInstance().getZalletiaByOaid(attribute, deviceNum)
+        // The code goes out as the request's inviteCode parameter.
+        HttpMethod.getInstance().getZalletiaByOaid(attribute, inviteCode)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InviteRewardSubscriber(this, this));

@@ -19,7 +19,7 @@ public class InviteCodeClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(MyFragment.getInviteEdit(fragment).getText())) {
             // Only codes of exactly 8 characters are submitted; their content is not checked here.
             if (MyFragment.getInviteEdit(fragment).getText().length() == 8) {
-                fragment.presenter.submitInviteCode("14", MyFragment.getInviteEdit(fragment).getText().toString());
+                fragment.presenter.submitInviteReward("14", MyFragment.getInviteEdit(fragment).getText().toString());
             } else {
                 Toast.makeText(fragment.getActivity(), "请输入正确的邀请码", Toast.LENGTH_SHORT).show();
             }

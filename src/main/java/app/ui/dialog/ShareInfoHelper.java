@@ -56,6 +56,10 @@ public class ShareInfoHelper {
         return prefs.getString("openid", "");
     }
 
+    public void setOpenId(String openId) {
+        prefs.edit().putString("openid", openId).apply();
+    }
+
     public String getUserCode() {
         return prefs.getString("user_code", "");
     }

@@ -14,9 +14,9 @@ public class ShareImageUpdater implements Runnable {
     @Override
     public void run() {
         // Runs on the UI thread, so the view may be updated here; the bitmap is set before
-        // onShareImageLoaded runs.
+        // the loading dialog closes.
         Bitmap bitmap = ShareImgActivity.getShareBitmap(task.activity);
         task.activity.imgShareView.setImageBitmap(bitmap);
-        task.activity.onShareImageLoaded();
+        task.activity.hideLoading();
     }
 }

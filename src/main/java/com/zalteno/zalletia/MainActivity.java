@@ -24,12 +24,14 @@ import app.game.callbacks.MainLoadingCallback;
 import app.game.callbacks.MainNetworkListener;
 import app.game.callbacks.MainServiceConnection;
 import app.game.socket.PrefsCache;
+import app.model.event.CodeLabelEvent;
 import app.mvp.presenter.MainPresenter;
 import app.mvp.view.AdvertView2;
 import app.step.service.remote.RemoteServiceHelper;
 import app.step.service.remote.StepService;
 import app.step.service.remote.SyncScheduler;
 import app.ui.dialog.GameDialogManager;
+import app.ui.dialog.ShareInfoHelper;
 import app.unlock.NetworkChangeReceiver;
 
 import butterknife.BindView;
@@ -49,6 +51,9 @@ import com.zalteno.zalletia.ui.fragments.LoanFragment;
 import com.zalteno.zalletia.ui.fragments.XDDHomeImgFragement;
 import com.zalteno.zalletia.ui.fragments.LoanActFragement;
 import com.zalteno.zalletia.ui.fragments.XDDHomeFragment;
+import com.zalteno.zalletia.mvp.model.postbean.FragmentBean;
+import com.zalteno.zalletia.mvp.model.postbean.LoginServiceBean;
+import com.zalteno.zalletia.ui.fragments.MyFragment;
 
 import java.util.Map;
 
@@ -178,7 +183,39 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
         if (tabId == R.id.rb_joke) return new XDDHomeImgFragement();
         if (tabId == R.id.rb_home) return new XDDHomeFragment();
         if (tabId == R.id.rb_slim) return new LoanActFragement();
+        if (tabId == R.id.rb_my) {
+            return MyFragment.newInstance(getString(R.string.tab_my));
+        }
         return null;
+    }
+
+    /**
+     * A page asked for by its index in tab order (0 home … 4 my).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showPage(FragmentBean bean) {
+        RadioButton[] tabs = {rbHome, rbDrink, rbStep, rbSlim, rbMy};
+        tabs[bean.getIndex()].setChecked(true);
+    }
+
+    /**
+     * The login button of My (and the new-user dialog) posts true: open the login.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void openLogin(Boolean login) {
+        if (login) {
+            startActivity(new Intent(this, LoginActivity.class));
+        }
+    }
+
+    /**
+     * The account changed on the server (a withdrawal, a bound WeChat, a reward): reload the user
+     * and the home data.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void accountChanged(CodeLabelEvent event) {
+        presenter.loadUserGameData();
+        presenter.loadUserTreasure();
     }
 
     public MainPresenter getMainPresenter() {
@@ -312,7 +349,15 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
         showGiftDialog();
     }
 
+    /**
+     * Keeps the WeChat login and has My refresh the session from it.
+     */
     @Override
     public void onWxLogin(String refreshToken, String openId, String extra) {
+        ShareInfoHelper wxPrefs = new ShareInfoHelper(this);
+        wxPrefs.setRefreshToken(refreshToken);
+        wxPrefs.setOpenId(openId);
+        wxPrefs.setLoggedIn(true);
+        EventBus.getDefault().post(new LoginServiceBean(true));
     }
 }

@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.common.LoadingDialog;
+
 import com.zalteno.baselib.myapplication.App;
 
 import org.greenrobot.eventbus.EventBus;
@@ -243,7 +245,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         showToast(msg);
     }
 
+    /**
+     * Shows the shared loading dialog with the message until hideLoading.
+     */
+    public void showLoading(String msg) {
+        LoadingDialog.prepare(this, msg, 7).showDialog();
+    }
+
     public void hideLoading() {
+        if (LoadingDialog.instance != null) {
+            LoadingDialog.instance.dismissDialog();
+        }
     }
 
     public void dismissLoading() {

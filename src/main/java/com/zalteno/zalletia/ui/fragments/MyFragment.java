@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.ads.manager.AdManager;
+import app.core.base.ad.manager.AdManager;
 import app.config.AppConfig;
 import app.common.callback.BasePresenter;
 import app.common.CommonUtils;
@@ -181,6 +181,14 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
         return true;
     }
 
+    /**
+     * The page takes the user info, the WeChat login and the target reward from the bus.
+     */
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
 
     public static MyFragment newInstance(String title) {
         MyFragment fragment = new MyFragment();
@@ -259,6 +267,10 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
             loadFunctionList(true);
         }
         setFunctionClickListener();
+        // The page may open after the user info came in; it shows that info at once.
+        if (App.userInfo != null) {
+            myUserBean(new CountedNameEvent("获取用户信息"));
+        }
     }
 
     public void refreshWxToken() {

@@ -120,9 +120,9 @@ public class MyFragment_ViewBinding implements Unbinder {
     target.mImgS4 = Utils.findRequiredViewAsType(source, R.id.mImgS4, "field 'mImgS4'", ImageView.class);
     target.mImgS5 = Utils.findRequiredViewAsType(source, R.id.mImgS5, "field 'mImgS5'", ImageView.class);
     target.mImgS6 = Utils.findRequiredViewAsType(source, R.id.mImgS6, "field 'mImgS6'", ImageView.class);
-    // author has no target field; this view field is its only reference, kept just so unbind can
-    // detach the listener.
-    view = Utils.findRequiredView(source, R.id.author, "method 'OnClick'");
+    // btnLogin has no target field; this view field is its only reference, kept just so unbind
+    // can detach the listener.
+    view = Utils.findRequiredView(source, R.id.btnLogin, "method 'OnClick'");
     view2131296421 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,8 +130,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    // Same as author: only the listener is bound, with no target field.
-    view = Utils.findRequiredView(source, R.id.tx_wx, "method 'OnClick'");
+    // Same as btnLogin: only the listener is bound, with no target field.
+    view = Utils.findRequiredView(source, R.id.txLogin, "method 'OnClick'");
     view2131297266 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
