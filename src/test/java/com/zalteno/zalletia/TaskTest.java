@@ -115,9 +115,10 @@ public class TaskTest {
         BaseCountBean signIn = http.getBaseCount("11").blockingFirst().getData();
         assertEquals(1, signIn.getLxqdCount());
         assertEquals(PrizeConstants.DAY_ONE_GOLD, coins());
-        LoanFragRevAdapter.BannerHolder signed = (LoanFragRevAdapter.BannerHolder) row(0);
-        assertTrue(StartTest.await(() -> String.valueOf(PrizeConstants.DAY_ONE_GOLD).equals(signed.txMydou.getText().toString())));
-        assertFalse(signed.dayOneCk.isEnabled());
+        // The banner row is redrawn, possibly into another holder: read the current one each time.
+        assertTrue(StartTest.await(() -> String.valueOf(PrizeConstants.DAY_ONE_GOLD)
+                .equals(((LoanFragRevAdapter.BannerHolder) row(0)).txMydou.getText().toString())));
+        assertFalse(((LoanFragRevAdapter.BannerHolder) row(0)).dayOneCk.isEnabled());
     }
 
     @Test

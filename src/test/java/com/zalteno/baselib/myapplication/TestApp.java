@@ -7,6 +7,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import androidx.core.content.FileProvider;
 import app.common.AdvertStorage;
+import app.config.AppConfig;
 import app.core.main.helper.SoundPlayer;
 import app.game.socket.PrefsCache;
 import app.step.service.remote.StepService;
@@ -48,6 +49,12 @@ public class TestApp extends App implements TestLifecycleApplication {
     @Override
     public void afterTest(Method method) {
         LeakCanaryInternals.installedRefWatcher = null;
+        // The process-wide state the start fills in begins empty in a new process.
+        userInfo = null;
+        homeData = null;
+        extraInfo = null;
+        isMainInit = false;
+        AppConfig.emptyString = "";
         // A new process has a new default EventBus, without the last test's screens on it.
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
