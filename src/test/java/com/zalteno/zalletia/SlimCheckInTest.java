@@ -104,7 +104,7 @@ public class SlimCheckInTest {
         assertEquals("+50黄金豆", text(reward, R.id.awardMessage));
         assertEquals(1, serverHome().getSportStatus().getSport1());
         assertEquals(coins + 50, SlimDashboardTest.serverUser().getUser().getTreasureA());
-        assertEquals(sportTasks + 1, App.homeData.getTaskList().get(3).getTaskCompleteCount());
+        assertEquals(sportTasks + 1, serverHome().getTaskList().get(3).getTaskCompleteCount());
         assertEquals("已完成", row(board, 1, 1).actionButton.getText().toString());
 
         reward.findViewById(R.id.awardLeft).performClick();
