@@ -94,7 +94,8 @@ public class SlimDashboardTest {
         assertEquals("已赠送0.00万元基金", sou.tvZs.getText().toString());
         assertEquals("0.0", sou.tvCurrWeight.getText().toString());
         assertEquals("0", sou.tvJijin.getText().toString());
-        assertEquals("第一阶段任务完成度0.00% ", sou.tvProgress.getText().toString());
+        // The progress line follows the user info, which may arrive after the home data.
+        assertTrue(await(() -> "第一阶段任务完成度0.00% ".equals(sou.tvProgress.getText().toString())));
     }
 
     /** Drags the ruler by the given number of ticks (left raises the value). */
