@@ -184,6 +184,10 @@ public final class Backend {
                 send(ex, 200, "image/png", png(path));
                 return;
             }
+            if (path.startsWith("web/")) {
+                send(ex, 200, "text/html; charset=utf-8", ("<html><body><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("download/")) {
                 byte[] file;
                 synchronized (this) {

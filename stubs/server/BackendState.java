@@ -74,6 +74,8 @@ public final class BackendState {
     static final String[] TASK_NAMES = {"记录体重", "步数兑换", "赚取金豆", "有氧运动打卡", "饮食打卡", "喝水打卡", "设定瘦身目标"};
     static final String[] TASK_KEYS = {"weight", "step", "coin", "sport", "meal", "water", "target"};
     static final int[] TASK_LIMITS = {1, 1000, 1000, 2, 3, 8, 1};
+    /** Days of each stage step, as the dashboard counts them ("step-day-days"): 1, 5, 10, 50, 100 … */
+    static final int[] STAGE_DAYS = {1, 5, 10, 50, 100};
     static final double[] WITHDRAW_TIERS = {0.3, 1, 2, 10, 20, 50};
     static final int COINS_PER_YUAN = 10000;
     static final String[][] ACTIVITIES = {{"8", "瘦身红包"}, {"38", "幸运大转盘"}, {"47", "刮刮乐"}};
@@ -86,7 +88,7 @@ public final class BackendState {
     public final String token, inviteCode, createdAt;
     public int treasureA, exCount, win, lose, lx, gender, age, targetSets, signStreak;
     public double treasureB, exMoney, height, weight, weightT;
-    public String stage = "1-1-7", openId = "", devNum = "", oaid = "", inviteUserId = "", headImg = "",
+    public String stage = "1-1-1", openId = "", devNum = "", oaid = "", inviteUserId = "", headImg = "",
             wechatName = "", phone = "", lastWeight = "", lastExDate = "", lastSignDate = "", day = "";
     // today's slots (1 = done) and task progress, indexed by task type id
     public final int[] drink = new int[8], sport = new int[2], meal = new int[3], tasks = new int[7];
@@ -356,12 +358,20 @@ public final class BackendState {
         return m("act_count", used("story"), "limit_count", limit("story"));
     }
 
+    /**
+     * eighth/getZalletiaBase: the next stage day, once the stage's counted tasks are done (on its
+     * last day every task counts; before it, the coin task does not).
+     */
     public Map<String, Object> advanceStage() {
         String[] p = stage.split("-");
-        int week = num(p[0], 1), d = num(p[1], 1) + 1, max = num(p[2], 7);
+        for (int i = 0; i < tasks.length; i++) {
+            if ((i != 2 || p[1].equals(p[2])) && tasks[i] < TASK_LIMITS[i]) throw refuse(409, "当前阶段任务未完成");
+        }
+        int week = num(p[0], 1), d = num(p[1], 1) + 1, max = num(p[2], 1);
         if (d > max) {
             week++;
             d = 1;
+            max = STAGE_DAYS[Math.min(week, STAGE_DAYS.length) - 1];
         }
         stage = week + "-" + d + "-" + max;
         Arrays.fill(tasks, 0);

@@ -29,4 +29,11 @@ public class DialogHelper {
                 .putBoolean(confirmData, true)
                 .apply();
     }
+
+    /**
+     * Whether onConfirm has stored confirmData.
+     */
+    public boolean isConfirmed(BaseActivity activity, String confirmData) {
+        return activity.getSharedPreferences("dialog_confirm", Context.MODE_PRIVATE).getBoolean(confirmData, false);
+    }
 }

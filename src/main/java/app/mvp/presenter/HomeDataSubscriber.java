@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.common.callback.BasePresenter;
 import app.model.event.ResetEvent;
+import app.promo.ui.TaskRequests;
 import com.zalteno.baselib.http.myrxsubcribe.MySubscriber;
 import com.zalteno.baselib.myapplication.App;
 import com.zalteno.model.bean.HomeDataBean;
@@ -11,7 +12,8 @@ import com.zalteno.model.bean.HttpResult;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Replaces the global home data on a 200 status.
+ * Replaces the global home data on a 200 status; once the stage's counted tasks are all done, the
+ * stage moves on (TaskRequests.checkTaskCompletion).
  */
 public class HomeDataSubscriber extends MySubscriber<HttpResult<HomeDataBean>> {
     public final MainPresenter presenter;
@@ -29,6 +31,7 @@ public class HomeDataSubscriber extends MySubscriber<HttpResult<HomeDataBean>> {
             // replies and failures keep the old data.
             App.homeData = zalletiaBaseBeanHttpResult.getData();
             EventBus.getDefault().post(new ResetEvent());
+            TaskRequests.checkTaskCompletion(presenter);
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.ads.wrapper.RewardAd;
 import app.common.CustomToast;
+import app.common.DialogHelper;
 import app.common.LoadingDialog;
 import app.config.AppConfig;
 import app.game.callbacks.MainAdDialogListener;
@@ -27,6 +28,9 @@ import app.game.socket.PrefsCache;
 import app.model.event.CodeLabelEvent;
 import app.mvp.presenter.MainPresenter;
 import app.mvp.view.AdvertView2;
+import app.promo.ui.DeviceIdUtils;
+import app.screen.CancelClickListener;
+import app.screen.ConfirmClickListener;
 import app.step.service.remote.RemoteServiceHelper;
 import app.step.service.remote.StepService;
 import app.step.service.remote.SyncScheduler;
@@ -38,17 +42,21 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zalteno.baselib.base.BaseMvpActivity;
+import com.zalteno.baselib.http.HttpConstant;
 import com.zalteno.baselib.model.BasePostManHomeBean;
-import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.baselib.myapplication.App;
+import com.zalteno.baselib.widget.GameStateYSDialog;
 import com.zalteno.zalletia.mvp.model.postbean.AdverdialogBean;
+import com.zalteno.zalletia.mvp.model.postbean.DrinkStausRefreshBean;
+import com.zalteno.zalletia.mvp.model.postbean.JokeBean;
 import com.zalteno.zalletia.mvp.model.postbean.LoadFragJiLiBean;
 import com.zalteno.zalletia.mvp.model.postbean.PlayEveryDayMVBean;
+import com.zalteno.zalletia.mvp.model.postbean.StepDuiCountBean;
 import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
 import com.zalteno.zalletia.ui.fragments.DrinkFragment;
 import com.zalteno.zalletia.ui.fragments.LoanFragment;
-import com.zalteno.zalletia.ui.fragments.XDDHomeImgFragement;
 import com.zalteno.zalletia.ui.fragments.LoanActFragement;
 import com.zalteno.zalletia.ui.fragments.XDDHomeFragment;
 import com.zalteno.zalletia.mvp.model.postbean.FragmentBean;
@@ -63,7 +71,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Main screen: checkable tabs along the bottom, each showing its page in main_container. On start
- * it reports the launch, loads the advert-slot map and checks for an update.
+ * it adds every page, shows the privacy notice until it is confirmed, reports the launch with the
+ * device number, loads the advert-slot map and checks for an update.
  */
 public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> implements AdvertView2 {
 
@@ -79,8 +88,6 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     RadioButton rbMy;
     @BindView(R.id.rb_task)
     RadioButton rbTask;
-    @BindView(R.id.rb_joke)
-    RadioButton rbJoke;
 
     /** Where a reward video started here reports from, and the beans it gives. */
     public static final int REWARD_LOCATION = 100;
@@ -134,8 +141,15 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
         networkReceiver.setListener(new MainNetworkListener(this));
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         bindService(new Intent(this, StepService.class), stepConnection, BIND_AUTO_CREATE);
+        addPages();
         rbHome.setChecked(true);
-        presenter.reportAppStart("0", MyUserInfoParams.getInstance().getDevNum(), App.channel);
+        // The privacy notice, on each start until its 我知道了 is pressed.
+        if (!DialogHelper.getInstance().isConfirmed(this, confirmData)) {
+            GameStateYSDialog.Builder(this).setTitle(getString(R.string.privacy_title))
+                    .setMessage(getString(R.string.privacy_notice)).setOnConfirmClickListener(new ConfirmClickListener(this))
+                    .setOnCancelClickListener(new CancelClickListener(this)).build().shown();
+        }
+        presenter.reportAppStart("0", DeviceIdUtils.getDeviceId(this), App.channel);
         presenter.loadAdverts();
         presenter.checkUpdate(this);
     }
@@ -151,8 +165,25 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     }
 
     /**
-     * A tab that turns on shows its page; tabs without a page yet leave the container empty. Once
-     * it shows, the pages reload the home counts (BasePostManHomeBean).
+     * Adds every tab's page, hidden, so that the pages' subscriptions and start-up requests are
+     * there from the start, as the pages expect of each other; a page restored with the activity
+     * stays.
+     */
+    public void addPages() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (RadioButton tab : new RadioButton[]{rbHome, rbDrink, rbStep, rbSlim, rbMy, rbTask}) {
+            String tag = String.valueOf(tab.getId());
+            if (getSupportFragmentManager().findFragmentByTag(tag) == null) {
+                Fragment page = createPage(tab.getId());
+                transaction.add(R.id.main_container, page, tag).hide(page);
+            }
+        }
+        transaction.commitNow();
+    }
+
+    /**
+     * A tab that turns on shows its page and hides the last one. Once it shows, the pages reload
+     * the home counts (BasePostManHomeBean).
      */
     public void onCheckChange(CompoundButton buttonView, boolean isChecked) {
         if (!isChecked) {
@@ -162,16 +193,8 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
         if (currentPage != null) {
             transaction.hide(currentPage);
         }
-        String tag = String.valueOf(buttonView.getId());
-        currentPage = getSupportFragmentManager().findFragmentByTag(tag);
-        if (currentPage == null) {
-            currentPage = createPage(buttonView.getId());
-            if (currentPage != null) {
-                transaction.add(R.id.main_container, currentPage, tag);
-            }
-        } else {
-            transaction.show(currentPage);
-        }
+        currentPage = getSupportFragmentManager().findFragmentByTag(String.valueOf(buttonView.getId()));
+        transaction.show(currentPage);
         transaction.runOnCommit(() -> EventBus.getDefault().post(new BasePostManHomeBean()));
         transaction.commitAllowingStateLoss();
     }
@@ -180,7 +203,6 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
         if (tabId == R.id.rb_drink) return new DrinkFragment();
         if (tabId == R.id.rb_step) return new BDDHomeFragement();
         if (tabId == R.id.rb_task) return new LoanFragment();
-        if (tabId == R.id.rb_joke) return new XDDHomeImgFragement();
         if (tabId == R.id.rb_home) return new XDDHomeFragment();
         if (tabId == R.id.rb_slim) return new LoanActFragement();
         if (tabId == R.id.rb_my) {
@@ -206,6 +228,26 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
         if (login) {
             startActivity(new Intent(this, LoginActivity.class));
         }
+    }
+
+    /**
+     * The privacy notice's links: 1 the privacy policy, 2 the user agreement, each a page of the
+     * server's.
+     */
+    @Override
+    public void onCancelClick(int index) {
+        Intent intent = new Intent(this, WebActivity.class);
+        intent.putExtra("url", HttpConstant.WEB_BASE_URL + (index == 1 ? "privacy.html" : "agreement.html"));
+        intent.putExtra("tag", index == 1 ? "隐私政策" : "用户协议");
+        startActivity(intent);
+    }
+
+    /**
+     * WeChat's answer to the login (WXEntryActivity): its code signs in through the presenter.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWxAuth(SendAuth.Resp resp) {
+        presenter.wxLogin("YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", resp.code, "wechat", 0, false);
     }
 
     /**
@@ -346,6 +388,10 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
     @Override
     public void onUserInfoInitialized(String userId) {
         PrefsCache.getInstance(this).setAppToken(AppConfig.emptyString);
+        // The pages that found no token at their start load now.
+        EventBus.getDefault().post(new JokeBean());
+        EventBus.getDefault().post(new DrinkStausRefreshBean());
+        EventBus.getDefault().post(new StepDuiCountBean());
         showGiftDialog();
     }
 

@@ -27,7 +27,6 @@ public class MainActivity_ViewBinding implements Unbinder {
   public View viewSlim;
   public View viewMy;
   public View viewTask;
-  public View viewJoke;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target, View source) {
@@ -58,10 +57,6 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.rbTask = Utils.castView(view, R.id.rb_task, "field 'rbTask'", RadioButton.class);
     viewTask = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new MainCheckChangeListener(this, target));
-    view = Utils.findRequiredView(source, R.id.rb_joke, "field 'rbJoke' and method 'onCheckChange'");
-    target.rbJoke = Utils.castView(view, R.id.rb_joke, "field 'rbJoke'", RadioButton.class);
-    viewJoke = view;
-    ((CompoundButton) view).setOnCheckedChangeListener(new MainCheckChangeListener(this, target));
   }
 
   @Override
@@ -78,7 +73,6 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.rbSlim = null;
     target.rbMy = null;
     target.rbTask = null;
-    target.rbJoke = null;
 
     ((CompoundButton) viewHome).setOnCheckedChangeListener(null);
     viewHome = null;
@@ -92,7 +86,5 @@ public class MainActivity_ViewBinding implements Unbinder {
     viewMy = null;
     ((CompoundButton) viewTask).setOnCheckedChangeListener(null);
     viewTask = null;
-    ((CompoundButton) viewJoke).setOnCheckedChangeListener(null);
-    viewJoke = null;
   }
 }

@@ -17,11 +17,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import app.config.PrizeConstants;
 import app.core.feature.dialog.DrinkTimeDialog;
 import app.ui.callback.DrinkTimerTask;
 import app.ui.dialog.WithdrawDialogManager;
 
 import com.zalteno.baselib.http.HttpMethod;
+import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.baselib.widget.MyImageTextViewNew;
 import com.zalteno.model.bean.DrinkStateBean;
 import com.zalteno.zalletia.mvp.model.DrinkTimeBean;
@@ -147,7 +149,7 @@ public class DrinkTest extends TabPage {
     public void aReminderForAnUpcomingSlotGoesIntoTheCalendar() throws Exception {
         Calendars calendar = Robolectric.setupContentProvider(Calendars.class, CalendarContract.AUTHORITY);
         openAt(10, 45);
-        tap(main.findViewById(R.id.id_090089));
+        tap(drink.getView().findViewById(R.id.id_090089));
         List<String> offered = pick("12:30-13:30");
         assertEquals(5, offered.size());
         assertEquals(1, calendar.events.size());
@@ -188,21 +190,29 @@ public class DrinkTest extends TabPage {
     }
 
     @Test
-    public void theCardsAndGameIconsOpenTheirScreens() throws Exception {
+    public void theCardsAndGameIconsOpenTheirScreensAndTheSignInCardSignsInWhileTheDaysSignInIsOpen() throws Exception {
         openAt(9, 0);
-        int[] views = {R.id.mHD1ParentLeft, R.id.mHD1ParentRight, R.id.game_circle, R.id.game_jielong, R.id.game_xs};
-        Class<?>[] screens = {GameSmashEggActivity.class, GameJLActivity.class, GameCircleActivity.class,
-                GameJLActivity.class, XDDYinDaoActivity.class};
+        int[] views = {R.id.mHD1ParentLeft, R.id.game_circle, R.id.game_jielong, R.id.game_xs};
+        Class<?>[] screens = {GameSmashEggActivity.class, GameCircleActivity.class, GameJLActivity.class, XDDYinDaoActivity.class};
         for (int i = 0; i < views.length; i++) {
-            tap(main.findViewById(views[i]));
+            tap(drink.getView().findViewById(views[i]));
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+        // The step page's start tells whether today's sign-in is still open.
+        assertTrue(StartTest.await(() -> MyUserInfoParams.getInstance().isContinuteQianDao()));
+        int before = RewardTest.coins();
+        tap(drink.getView().findViewById(R.id.mHD1ParentRight));
+        assertTrue("after the video", StartTest.await(() -> RewardTest.coins() == before + PrizeConstants.QIAN_DAO_DAY1));
+        assertEquals(1, StandInServers.backend.state.signStreak);
+        assertTrue("signed today", StartTest.await(() -> !MyUserInfoParams.getInstance().isContinuteQianDao()));
+        tap(drink.getView().findViewById(R.id.mHD1ParentRight));
+        assertEquals(GameJLActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void theTipsLinkOpensTheTipsPageWithItsTitle() throws Exception {
         openAt(9, 0);
-        tap(main.findViewById(R.id.yzm_tikang));
+        tap(drink.getView().findViewById(R.id.yzm_tikang));
         Intent tips = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), tips.getComponent().getClassName());
         WebActivity web = Robolectric.buildActivity(WebActivity.class, tips).setup().get();

@@ -2,7 +2,6 @@ package com.zalteno.zalletia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +18,8 @@ import com.zalteno.baselib.myapplication.App;
 import com.zalteno.model.bean.XddHomeXHBean;
 import com.zalteno.zalletia.mvp.model.HomeFRXTextHolder;
 import com.zalteno.zalletia.ui.adapter.HomeFragRevAdapyer;
+import com.zalteno.zalletia.ui.adapter.MainVPAdapter;
+import com.zalteno.zalletia.ui.fragments.XDDHomeFragment;
 import com.zalteno.zalletia.ui.fragments.XDDHomeImgFragement;
 
 import org.junit.Before;
@@ -28,8 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The jokes tab (笑话) from the start: pulled down it loads the first page, pulled up at its end
- * the next, up to the last; a like is counted by the backend stand-in.
+ * The jokes feed behind the home page's 笑话 button, from the start: its first page comes with the
+ * first token, pulled up at its end it loads the next, up to the last; a like is counted by the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JokeTest {
@@ -48,10 +50,11 @@ public class JokeTest {
                 StartTest.launchIntent()).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
         assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString)));
-        main.findViewById(R.id.rb_joke).performClick();
+        XDDHomeFragment home = (XDDHomeFragment) main.currentPage;
+        home.rbText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        feed = (XDDHomeImgFragement) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_joke));
-        assertNotNull(feed);
+        assertEquals(1, home.mViewPager.getCurrentItem());
+        feed = (XDDHomeImgFragement) ((MainVPAdapter) home.mViewPager.getAdapter()).getItem(1);
     }
 
     /** A finger dragged dy pixels down (up when negative) across the pull-to-refresh layout. */
@@ -87,10 +90,8 @@ public class JokeTest {
     }
 
     @Test
-    public void pullingDownLoadsTheFirstPageAndPullingUpTheNextUntilTheLast() throws Exception {
-        assertEquals(0, feed.adapter.getItemCount());
-        pull(feed.refreshLayout, 400);
-        assertTrue("page 1", StartTest.await(() -> feed.adapter.getItemCount() == PAGE));
+    public void theFirstPageComesWithTheTokenAndPullingUpLoadsTheNextUntilTheLast() throws Exception {
+        assertTrue("page 1, without a pull", StartTest.await(() -> feed.adapter.getItemCount() == PAGE));
         int pages = (jokes() + PAGE - 1) / PAGE;
         assertEquals(pages, feed.pageCount);
 
@@ -106,7 +107,6 @@ public class JokeTest {
 
     @Test
     public void aLikeIsCountedOnceAndCanBeTakenBack() throws Exception {
-        pull(feed.refreshLayout, 400);
         assertTrue(StartTest.await(() -> feed.adapter.getItemCount() == PAGE));
         HomeFRXTextHolder joke = (HomeFRXTextHolder) feed.adapter.getData().get(0);
         HomeFragRevAdapyer.JokeHolder row = (HomeFragRevAdapyer.JokeHolder) feed.mRecyclerView.findViewHolderForAdapterPosition(0);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -20,6 +21,8 @@ import app.model.event.CodeLabelEvent;
 import app.model.event.CountedNameEvent;
 import app.ui.dialog.ShareInfoHelper;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.baselib.myapplication.App;
 import com.zalteno.zalletia.activity.InviteFriendsActivity;
@@ -30,13 +33,13 @@ import com.zalteno.zalletia.widget.PopupFailDialog;
 import com.zalteno.zalletia.widget.TiXianNoOkDialog;
 import com.zalteno.zalletia.widget.TiXianOkDialog;
 import com.zalteno.zalletia.widget.WebViewDialog;
+import com.zalteno.zalletia.wxapi.WXEntryActivity;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,17 +70,12 @@ public class MyTabTest {
         AppConfig.emptyString = "";
     }
 
-    @After
-    public void tearDown() {
-        MyUserInfoParams.iscan_exc = true;
-    }
-
     /** Starts the app, opens My and waits until it shows the stand-in's balance. */
     void openMy() throws Exception {
         AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
                 StartTest.launchIntent()).setup().get();
         main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
-        assertTrue(StartTest.await(() -> App.userInfo != null));
+        assertTrue(StartTest.await(() -> App.userInfo != null && !AppConfig.emptyString.isEmpty()));
         main.findViewById(R.id.rb_my).performClick();
         assertTrue(StartTest.await(() -> (my = (MyFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(String.valueOf(R.id.rb_my))) != null && my.myMoney != null));
@@ -257,19 +255,31 @@ public class MyTabTest {
     }
 
     @Test
-    public void weChatLoginRefreshesTheSessionShowsTheProfileAndLogsOut() throws Exception {
+    public void weChatsAnswerLogsInShowsTheProfileAgainAfterARestartAndLogsOut() throws Exception {
         openMy();
         tap(my.rootView.findViewById(R.id.btnLogin));
         LoginActivity login = next(main, LoginActivity.class);
         tap(login.txWxLogin);
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
 
-        // WeChat would hand the app an authorization code; the test plays that part.
-        main.getMainPresenter().wxLogin("YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", "auth-code", "", 0, true);
+        // WeChat answers by opening WXEntryActivity with its response. The SDK takes no hand-made
+        // intent, so the test then hands the response on as WeChat's side would.
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "auth-code";
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, new Intent().putExtras(answer)).setup().get();
+        assertTrue(entry.isFinishing());
+        entry.onResp(resp);
         assertTrue(StartTest.await(() -> !state.wechatName.isEmpty() && my.loginLayout.getVisibility() == View.VISIBLE
                 && state.wechatName.equals(my.txUserName.getText().toString())));
-        assertEquals(state.openId, MyUserInfoParams.oppenId);
         assertTrue(my.text_userid.getText().toString().endsWith(String.valueOf(state.userId)));
+
+        // The next start refreshes the stored session.
+        openMy();
+        assertTrue(StartTest.await(() -> my.loginLayout.getVisibility() == View.VISIBLE
+                && state.wechatName.equals(my.txUserName.getText().toString())));
 
         tap(my.exitText);
         assertEquals(View.VISIBLE, my.noLoginLayout.getVisibility());

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import app.config.AppConfig;
@@ -24,9 +25,11 @@ import com.zalteno.baselib.widget.MyImageTextViewNew;
 import com.zalteno.model.bean.MyUserBean;
 import com.zalteno.zalletia.activity.MyWeightActivity;
 import com.zalteno.zalletia.adapter.HomeAdapter;
+import com.zalteno.zalletia.ui.fragments.MyFragment;
 import com.zalteno.zalletia.ui.fragments.SouFragment;
 import com.zalteno.zalletia.ui.fragments.XDDHomeFragment;
 import com.zalteno.zalletia.widget.PopupFailDialog;
+import com.zalteno.zalletia.widget.TiXianOkDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,9 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.BackendState;
+
 /**
  * The home tab's slimming dashboard as MainActivity shows it, answered by the backend stand-in:
- * its numbers, recording the weight on the ruler, the weight chart and the red packets.
+ * its numbers, recording the weight on the ruler, the weight chart, the red packets, a task's
+ * check-in and the stage that moves on once its tasks are done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SlimDashboardTest {
@@ -173,5 +179,47 @@ public class SlimDashboardTest {
         assertTrue(await(() -> App.userInfo.getUser().getTreasureA() == shownBefore + coins));
         assertEquals(before + coins, serverUser().getUser().getTreasureA());
         assertEquals(3, HttpMethod.getInstance().getBaseCountInfo("8").blockingFirst().getData().getAct_count());
+    }
+
+    @Test
+    public void theExerciseTaskChecksInAndDoublesItsRewardBeforeTheCheckInTabIsEverOpened() throws Exception {
+        SlimCheckInTest.setTime(7, 10);
+        int coins = serverUser().getUser().getTreasureA();
+        assertTrue(await(() -> sou.mRecyclerView.findViewHolderForAdapterPosition(3) != null));
+        ((HomeAdapter.HomeHeaderHolder) sou.mRecyclerView.findViewHolderForAdapterPosition(3)).mButtonInfo.performClick();
+        PopupFailDialog checkIn = SlimCheckInTest.awaitPopup(null, R.id.clockTitle, "完成有氧运动打卡");
+        checkIn.findViewById(R.id.exchangButton).performClick();
+        PopupFailDialog reward = SlimCheckInTest.awaitPopup(checkIn, R.id.awardTitle, "打卡成功,奖励");
+        assertEquals(1, SlimCheckInTest.serverHome().getSportStatus().getSport1());
+        reward.findViewById(R.id.awardLeft).performClick();
+        SlimCheckInTest.awaitPopup(reward, R.id.awardTitle, "金豆翻倍");
+        assertEquals(coins + 100, serverUser().getUser().getTreasureA());
+        assertFalse(((RadioButton) main.findViewById(R.id.rb_slim)).isChecked());
+    }
+
+    @Test
+    public void theStagesLastTaskDoneMovesTheStageOnAtTheNextStartAndOpensTheFirstWithdrawal() throws Exception {
+        BackendState state = StandInServers.backend.state;
+        // Every task of stage 1 done but the weight, and 0.3 yuan to withdraw.
+        System.arraycopy(new int[]{0, 1000, 1000, 2, 3, 8, 1}, 0, state.tasks, 0, state.tasks.length);
+        state.treasureA = 3000;
+        state.exchange("3000");
+        sou.btnJilu.performClick();
+        dragRuler(sou.rulerView, 55);
+        ((View) sou.rulerView.getParent()).findViewById(R.id.btn_auto_level).performClick();
+        assertTrue(await(() -> state.tasks[0] == 1));
+
+        AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class, StartTest.launchIntent()).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
+        assertTrue("the next stage", await(() -> "2-1-5".equals(state.stage)
+                && App.userInfo != null && "2-1-5".equals(App.userInfo.getUser().getStage())));
+        SouFragment next = openDashboard(main);
+        assertTrue("瘦身第1天", await(() -> "1".equals(next.tvDate.getText().toString())));
+        main.findViewById(R.id.rb_my).performClick();
+        MyFragment my = (MyFragment) main.currentPage;
+        assertTrue(await(() -> "0.3元".equals(my.myMoney.getText().toString())));
+        MyTabTest.tap(my.rb1);
+        MyTabTest.tap(my.takeMoney);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TiXianOkDialog);
     }
 }

@@ -15,6 +15,7 @@ import com.zalteno.baselib.myapplication.App;
 import com.zalteno.model.bean.MyUserBean;
 import com.zalteno.zalletia.activity.ZalletiaTargetActivity;
 import com.zalteno.zalletia.adapter.HomeAdapter;
+import com.zalteno.zalletia.ui.fragments.MyFragment;
 import com.zalteno.zalletia.ui.fragments.SouFragment;
 
 import org.junit.Before;
@@ -103,7 +104,14 @@ public class SlimTargetTest {
         assertEquals("70.0", sou.tvCurrWeight.getText().toString());
         assertEquals(1, App.homeData.getTaskList().get(6).getTaskCompleteCount());
 
-        ZalletiaTargetActivity again = openTarget();
+        // The task is done now; My's first entry opens the target again.
+        HomeAdapter.HomeHeaderHolder task = (HomeAdapter.HomeHeaderHolder) sou.mRecyclerView.findViewHolderForAdapterPosition(6);
+        assertTrue(await(() -> "已完成".equals(task.mButtonInfo.getText().toString())));
+        main.findViewById(R.id.rb_my).performClick();
+        MyFragment my = (MyFragment) main.currentPage;
+        assertTrue(await(() -> my.mRecyclerView.findViewHolderForAdapterPosition(0) != null));
+        tap(my.mRecyclerView.findViewHolderForAdapterPosition(0).itemView);
+        ZalletiaTargetActivity again = Robolectric.buildActivity(ZalletiaTargetActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("30", again.tvAge.getText().toString());
         assertEquals("170.0cm", again.tvHeight.getText().toString());
         assertEquals("55.0kg", again.tvTargetWeight.getText().toString());

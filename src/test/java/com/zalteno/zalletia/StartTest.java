@@ -9,15 +9,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ClickableSpan;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import app.config.AppConfig;
 
+import com.zalteno.baselib.http.HttpConstant;
 import com.zalteno.baselib.myapplication.App;
+import com.zalteno.baselib.widget.GameStateYSDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -26,10 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: App, then the launcher activity, which shows the splash ad and opens MainActivity,
- * whose start calls are answered by the backend stand-in.
+ * whose start calls are answered by the backend stand-in, and the privacy notice it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -69,6 +81,7 @@ public class StartTest {
     @Test
     public void launcherShowsSplashThenMainWithTabsAndItsStartCallsAnswered() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setDeviceId("860000000000001");
         Intent launch = launchIntent();
         assertEquals(AppAdvertSplashActivity.class.getName(), launch.getComponent().getClassName());
 
@@ -87,6 +100,7 @@ public class StartTest {
         assertTrue("start report, user info, home data and the first token",
                 await(() -> App.isMainInit() && App.userInfo != null && App.homeData != null
                         && !TextUtils.isEmpty(AppConfig.emptyString)));
+        assertEquals("the start report's device number", "860000000000001", StandInServers.backend.state.devNum);
         RadioButton home = main.findViewById(R.id.rb_home);
         RadioButton my = main.findViewById(R.id.rb_my);
         assertTrue(home.isChecked());
@@ -109,5 +123,41 @@ public class StartTest {
         assertEquals("887314101", App.extraInfo.get("1"));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull("the main screen was opened twice", shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** The privacy notices shown so far. */
+    static List<Dialog> notices() {
+        List<Dialog> notices = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof GameStateYSDialog) notices.add(dialog);
+        }
+        return notices;
+    }
+
+    @Test
+    public void thePrivacyNoticeLinksTheServersPagesAndShowsOnEachStartUntilConfirmed() throws Exception {
+        MainActivity main = SlimDashboardTest.startMain();
+        assertEquals(1, notices().size());
+        GameStateYSDialog notice = (GameStateYSDialog) notices().get(0);
+        assertTrue(notice.isShowing());
+        TextView content = notice.findViewById(com.zalteno.baselib.R.id.state_content);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        String[] names = {"《隐私政策》", "《用户协议》"}, pages = {"privacy.html", "agreement.html"};
+        for (int i = 0; i < 2; i++) {
+            assertEquals(names[i], text.subSequence(text.getSpanStart(links[i]), text.getSpanEnd(links[i])).toString());
+            links[i].onClick(content);
+            Intent web = shadowOf(main).getNextStartedActivity();
+            assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(HttpConstant.WEB_BASE_URL + pages[i], web.getStringExtra("url"));
+            assertEquals(200, ((HttpURLConnection) new URL(web.getStringExtra("url")).openConnection()).getResponseCode());
+        }
+
+        SlimDashboardTest.startMain();
+        assertEquals("shown again while not confirmed", 2, notices().size());
+        notices().get(1).findViewById(com.zalteno.baselib.R.id.btn_know).performClick();
+        assertFalse(notices().get(1).isShowing());
+        SlimDashboardTest.startMain();
+        assertEquals("not after 我知道了", 2, notices().size());
     }
 }

@@ -145,7 +145,7 @@ public class StepTest extends TabPage {
         int[] views = {R.id.game_ggl, R.id.game_smash, R.id.game_tree};
         Class<?>[] screens = {GameGGLPreActivity.class, GameSmashEggActivity.class, GameTreeActivity.class};
         for (int i = 0; i < views.length; i++) {
-            tap(main.findViewById(views[i]));
+            tap(step.getView().findViewById(views[i]));
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
     }

@@ -37,6 +37,7 @@ public abstract class TabPage {
         App.extraInfo = null;
         AppConfig.emptyString = "";
         MyUserInfoParams.getInstance().setContinuteQianDao(false);
+        MyUserInfoParams.getInstance().setStepActount(0);
     }
 
     @After

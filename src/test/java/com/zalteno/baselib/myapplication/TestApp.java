@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
 import androidx.core.content.FileProvider;
 import app.common.AdvertStorage;
 import app.config.AppConfig;
@@ -13,14 +14,18 @@ import app.game.socket.PrefsCache;
 import app.step.service.remote.StepService;
 import app.ui.dialog.GameDialogManager;
 import com.squareup.leakcanary.internal.LeakCanaryInternals;
+import com.zalteno.baselib.http.HttpMethod;
+import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.zalletia.GameSmashEggActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
+import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.TestLifecycleApplication;
 import org.robolectric.shadows.ShadowSensor;
+import retrofit2.Retrofit;
 
 /**
  * The app's App for the tests (robolectric.properties): its onCreate runs whole for each test, as
@@ -48,6 +53,7 @@ public class TestApp extends App implements TestLifecycleApplication {
 
     @Override
     public void afterTest(Method method) {
+        awaitReplies();
         LeakCanaryInternals.installedRefWatcher = null;
         // The process-wide state the start fills in begins empty in a new process.
         userInfo = null;
@@ -55,6 +61,7 @@ public class TestApp extends App implements TestLifecycleApplication {
         extraInfo = null;
         isMainInit = false;
         AppConfig.emptyString = "";
+        MyUserInfoParams.iscan_exc = true;
         // A new process has a new default EventBus, without the last test's screens on it.
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
@@ -84,6 +91,29 @@ public class TestApp extends App implements TestLifecycleApplication {
             debounce.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A process ends with its requests: the replies still on their way are let in (for up to 5 s)
+     * before the state is undone, so that none lands in the next test.
+     */
+    static void awaitReplies() {
+        long end = System.currentTimeMillis() + 5000;
+        Retrofit[] all = {HttpMethod.mainRetrofit, HttpMethod.retrofitSecond, HttpMethod.retrofitThird, HttpMethod.retrofitFourth,
+                HttpMethod.retrofitFifth, HttpMethod.retrofitSixth, HttpMethod.retrofitSeventh, HttpMethod.retrofitEighth};
+        int running = 1;
+        while (running > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            running = 0;
+            for (Retrofit retrofit : all) {
+                if (retrofit != null) running += ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount();
+            }
         }
     }
 }

@@ -262,6 +262,7 @@ public class XDDHomeFragment extends BaseTitleFragment<HomeView2,HomePresenter>i
         }
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(SouFragment.newInstance("home_item_img"));
+        fragments.add(new XDDHomeImgFragement());
         MainVPAdapter mainVPAdapter = new MainVPAdapter(fragments, getActivity().getSupportFragmentManager());
         mViewPager.setScrollable(true);
         mViewPager.setAdapter(mainVPAdapter);
