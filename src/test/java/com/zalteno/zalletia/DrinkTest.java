@@ -174,7 +174,7 @@ public class DrinkTest extends TabPage {
     }
 
     @Test
-    public void aFloatingCoinIsCollectedOnceAndCredited() throws Exception {
+    public void aFloatingCoinIsCollectedOnceAndCreditedAndItsDoubleAfterAVideo() throws Exception {
         openAt(9, 0);
         assertTrue(StartTest.await(() -> drink.floatGoldViews.size() == 4));
         MyImageTextViewNew coin = drink.floatGoldViews.get(0);
@@ -185,6 +185,9 @@ public class DrinkTest extends TabPage {
         assertTrue(StartTest.await(() -> RewardTest.coins() == before + beans));
         assertTrue(StartTest.await(() -> ("+" + beans + "黃金豆").equals(rewardDialog().mTitle.getText().toString())));
         assertEquals(3, http.getBaseCountInfo("50").blockingFirst().getData().getAct_count());
+        assertEquals("金豆翻倍", rewardDialog().mRightButton.getText().toString());
+        tap(rewardDialog().mRightButton);
+        assertTrue("the double", StartTest.await(() -> RewardTest.coins() == before + 2 * beans));
     }
 
     @Test

@@ -514,7 +514,7 @@ public class DrinkFragment extends BaseMVPFragment<DrinkView, DrinkPresenter>imp
 
             // getActivity() is cast to MainActivity, so this fragment must be hosted by
             // MainActivity or the cast throws ClassCastException.
-            GameDialogManager.getInstance().showDialog(getActivity(), ((MainActivity) getActivity()).getAdContainer(), "+" + x2 + "黃金豆", "+" + x2 + "黃金豆", "领取礼物", "玩玩摇钱树", "6", true, presenter, new DrinkLaunchDialogListener(this), String.valueOf(31), false);
+            GameDialogManager.getInstance().showDialog(getActivity(), ((MainActivity) getActivity()).getAdContainer(), "+" + x2 + "黃金豆", "+" + x2 + "黃金豆", "领取礼物", "玩玩摇钱树", "6", true, presenter, new DrinkTreeDialogListener(this), String.valueOf(31), false);
         }
     }
 
@@ -522,7 +522,7 @@ public class DrinkFragment extends BaseMVPFragment<DrinkView, DrinkPresenter>imp
     public void onGoldReward(int ri_ward_money) {
         // Kept for the doubling path in checkAdverdialogBean.
         this.riWardMoney = ri_ward_money;
-        GameDialogManager.getInstance().showDialog(getActivity(), ((MainActivity) getActivity()).getAdContainer(), "+" + ri_ward_money + "黃金豆", "+" + ri_ward_money + "黃金豆", "领取礼物", "金豆翻倍", "6", true, presenter, new DrinkTreeDialogListener(this), String.valueOf(31), true);
+        GameDialogManager.getInstance().showDialog(getActivity(), ((MainActivity) getActivity()).getAdContainer(), "+" + ri_ward_money + "黃金豆", "+" + ri_ward_money + "黃金豆", "领取礼物", "金豆翻倍", "6", true, presenter, new DrinkLaunchDialogListener(this), String.valueOf(31), true);
 
     }
 
