@@ -76,7 +76,7 @@ public final class CoinReportSubscriber extends MySubscriber<HttpResult<Zalletia
                     }
                 }
             }
-            // "运动" and "饮食" both add one to task type 3.
+            // "运动" adds one to task type 3, "饮食" to type 4.
             if (type.equals("运动")) {
                 for (int i = 0; i < beanList.size(); i++) {
                     if (beanList.get(i).getTaskType().getId() == 3) {
@@ -87,7 +87,7 @@ public final class CoinReportSubscriber extends MySubscriber<HttpResult<Zalletia
             }
             if (type.equals("饮食")) {
                 for (int i = 0; i < beanList.size(); i++) {
-                    if (beanList.get(i).getTaskType().getId() == 3) {
+                    if (beanList.get(i).getTaskType().getId() == 4) {
                         int currentCount = beanList.get(i).getTaskCompleteCount();//当前完成数量
                         beanList.get(i).setTaskCompleteCount(currentCount + 1);
                     }

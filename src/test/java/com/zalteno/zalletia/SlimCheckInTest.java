@@ -118,6 +118,7 @@ public class SlimCheckInTest {
         setTime(10, 0);
         LoanActFragement board = openBoard();
         LoanHXRevAdapter.CheckInViewHolder breakfast = row(board, 2, 0);
+        int meals = App.homeData.getTaskList().get(4).getTaskCompleteCount();
         assertEquals(View.GONE, breakfast.actionButton.getVisibility());
         assertEquals("补卡", breakfast.reissueText.getText().toString());
         breakfast.layout.performClick();
@@ -125,6 +126,7 @@ public class SlimCheckInTest {
         PopupFailDialog reward = awaitPopup(null, R.id.awardTitle, "补卡成功,奖励");
         assertEquals("+50黄金豆", text(reward, R.id.awardMessage));
         assertEquals(1, serverHome().getHealthStatus().getHealth1());
+        assertEquals("the meal task's count", meals + 1, App.homeData.getTaskList().get(4).getTaskCompleteCount());
         assertEquals("已完成", row(board, 2, 0).actionButton.getText().toString());
     }
 
