@@ -447,7 +447,7 @@ public final class BackendState {
 
     // ---------------------------------------------------------------- weight
 
-    /** eighth/getZalletiaByDev (submitWeight): weightCount = records made earlier today. */
+    /** eighth/getZalletiaByDev (submitWeight): weightCount = records made earlier today; the first pays 50 beans. */
     public Map<String, Object> submitWeight(String value) {
         double w = range(value, 30, 250, "体重需在30到250公斤之间");
         int before = 0;
@@ -456,6 +456,7 @@ public final class BackendState {
         lastWeight = Double.toString(w);
         if (weight == 0) weight = w;
         tasks[0]++;
+        if (before == 0) credit(50);
         return m("weightCount", before);
     }
 

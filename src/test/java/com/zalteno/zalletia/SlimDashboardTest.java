@@ -109,6 +109,7 @@ public class SlimDashboardTest {
 
     @Test
     public void aWeightRecordedOnTheRulerIsSavedAndOnlyTheDaysFirstIsRewarded() throws Exception {
+        int coins = serverUser().getUser().getTreasureA();
         sou.btnJilu.performClick();
         assertTrue(sou.taskDialog.isShowing());
         dragRuler(sou.rulerView, 55);
@@ -132,6 +133,7 @@ public class SlimDashboardTest {
         record.performClick();
         assertTrue(await(() -> "64.5".equals(sou.tvCurrWeight.getText().toString())));
         assertEquals("64.5", serverUser().getLastWeight());
+        assertEquals("the first record's 50 beans", coins + 50, serverUser().getUser().getTreasureA());
         assertFalse(PopupDialogHelper.dialog.isShowing());
     }
 
