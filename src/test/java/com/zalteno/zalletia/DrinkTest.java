@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -215,7 +216,7 @@ public class DrinkTest extends TabPage {
         assertTrue(web.isFinishing());
     }
 
-    /** The device calendar: one calendar, keeping the events added to it. */
+    /** The device calendar: one calendar, keeping the events added to it; it needs READ_CALENDAR. */
     public static class Calendars extends ContentProvider {
         final List<ContentValues> events = new ArrayList<>();
 
@@ -226,6 +227,7 @@ public class DrinkTest extends TabPage {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            getContext().enforceCallingOrSelfPermission(Manifest.permission.READ_CALENDAR, "READ_CALENDAR");
             MatrixCursor calendars = new MatrixCursor(new String[]{CalendarContract.Calendars._ID});
             calendars.addRow(new Object[]{1L});
             return calendars;

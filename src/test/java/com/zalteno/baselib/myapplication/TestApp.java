@@ -3,6 +3,7 @@ package com.zalteno.baselib.myapplication;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import androidx.core.content.FileProvider;
@@ -32,11 +33,16 @@ import org.robolectric.shadows.ShadowSensor;
 public class TestApp extends App implements TestLifecycleApplication {
 
     /**
-     * A phone has a step counter, and binding the step service starts it; Robolectric does neither
-     * by itself, so the step service is started here and bound to whoever binds it.
+     * A phone has a step counter, and binding the step service starts it; an install grants the
+     * manifest's permissions. Robolectric does none of these by itself, so they are done here.
      */
     @Override
     public void beforeTest(Method method) {
+        try {
+            shadowOf(this).grantPermissions(getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         shadowOf((SensorManager) getSystemService(SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         StepService steps = Robolectric.setupService(StepService.class);
         shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, StepService.class), steps.binder);
