@@ -22,6 +22,8 @@ for aar in "${aars[@]}"; do
   i=$((i + 1))
   dir=$aardir/$(printf '%03d' $i)-$(basename "$aar" .aar)
   mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
+  # The old support library's resources repeat androidx.core's, whose enum attrs aapt v1 takes twice as a clash
+  case $aar in */com/android/support/*) rm -rf "$dir/res" "$dir/R.txt" ;; esac
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
     unzip -Z1 "$jar" | grep -v '/$' >> "$target/aar-classes.lst" || true

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -16,8 +17,13 @@ import android.widget.RadioButton;
 
 import app.config.AppConfig;
 
+import com.squareup.leakcanary.DisplayLeakService;
+import com.squareup.leakcanary.ExcludedRefs;
+import com.squareup.leakcanary.HeapDump;
+import com.squareup.leakcanary.internal.HeapAnalyzerService;
 import com.zalteno.baselib.myapplication.App;
 
+import java.io.File;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -93,6 +99,13 @@ public class StartTest {
         my.performClick();
         assertTrue(my.isChecked());
         assertFalse(home.isChecked());
+    }
+
+    @Test
+    public void leakCanarysHeapAnalysisOfAKeptScreenStartsItsService() {
+        Application app = RuntimeEnvironment.getApplication();
+        HeapAnalyzerService.runAnalysis(app, new HeapDump(new File("kept.hprof"), "key", "", ExcludedRefs.builder().build(), 0, 0, 0), DisplayLeakService.class);
+        assertEquals(HeapAnalyzerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
