@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -176,7 +177,7 @@ public class DrinkTest extends TabPage {
     }
 
     @Test
-    public void aFloatingCoinIsCollectedOnceAndCredited() throws Exception {
+    public void aFloatingCoinIsCollectedOnceAndCreditedAndItsDoubleAfterAVideo() throws Exception {
         openAt(9, 0);
         assertTrue(StartTest.await(() -> drink.floatGoldViews.size() == 4));
         MyImageTextViewNew coin = drink.floatGoldViews.get(0);
@@ -187,6 +188,9 @@ public class DrinkTest extends TabPage {
         assertTrue(StartTest.await(() -> RewardTest.coins() == before + beans));
         assertTrue(StartTest.await(() -> ("+" + beans + "黃金豆").equals(rewardDialog().mTitle.getText().toString())));
         assertEquals(3, http.getBaseCountInfo("50").blockingFirst().getData().getAct_count());
+        assertEquals("金豆翻倍", rewardDialog().mRightButton.getText().toString());
+        tap(rewardDialog().mRightButton);
+        assertTrue("the double", StartTest.await(() -> RewardTest.coins() == before + 2 * beans));
     }
 
     @Test
@@ -222,7 +226,7 @@ public class DrinkTest extends TabPage {
         assertTrue(web.isFinishing());
     }
 
-    /** The device calendar: one calendar, keeping the events added to it. */
+    /** The device calendar: one calendar, keeping the events added to it; it needs READ_CALENDAR. */
     public static class Calendars extends ContentProvider {
         final List<ContentValues> events = new ArrayList<>();
 
@@ -233,6 +237,7 @@ public class DrinkTest extends TabPage {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            getContext().enforceCallingOrSelfPermission(Manifest.permission.READ_CALENDAR, "READ_CALENDAR");
             MatrixCursor calendars = new MatrixCursor(new String[]{CalendarContract.Calendars._ID});
             calendars.addRow(new Object[]{1L});
             return calendars;
