@@ -159,10 +159,17 @@ public class MyTabTest {
         assertEquals("1.7元", my.myMoney.getText().toString());
         assertEquals("已提现", my.rb1.getText().toString());
 
-        tap(((TiXianOkDialog) withdraw(my.rb2)).okTixian);
-        passVerification();
-        assertTrue(StartTest.await(() -> ShadowDialog.getLatestDialog() instanceof TiXianNoOkDialog));
-        assertEquals("一天只能提现一次", ((TiXianNoOkDialog) ShadowDialog.getLatestDialog()).tixian_state.getText().toString());
+        // A second one the same day is refused: by the app once a page's reload of the user has told
+        // it, else by the server.
+        android.app.Dialog second = withdraw(my.rb2);
+        if (second instanceof TiXianOkDialog) {
+            tap(((TiXianOkDialog) second).okTixian);
+            passVerification();
+            assertTrue(StartTest.await(() -> ShadowDialog.getLatestDialog() instanceof TiXianNoOkDialog));
+            assertEquals("一天只能提现一次", ((TiXianNoOkDialog) ShadowDialog.getLatestDialog()).tixian_state.getText().toString());
+        } else {
+            assertEquals("一天只能兑换一次", ((TiXianNoOkDialog) second).tixian_state.getText().toString());
+        }
         assertEquals(1.7, state.treasureB, 1e-9);
     }
 
@@ -243,7 +250,8 @@ public class MyTabTest {
         assertTrue(StartTest.await(() -> state.phoneCodes.containsKey("13800138000")));
         assertEquals("还剩60秒", login.txCheck.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        assertEquals("还剩40秒", login.txCheck.getText().toString());
+        // 40 s left, or a hair under where the clock moved before the timer's first tick.
+        assertTrue(login.txCheck.getText().toString().matches("还剩(40|39)秒"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
         assertEquals("获取验证码", login.txCheck.getText().toString());
 

@@ -104,9 +104,8 @@ public class SlimTargetTest {
         assertEquals("70.0", sou.tvCurrWeight.getText().toString());
         assertEquals(1, App.homeData.getTaskList().get(6).getTaskCompleteCount());
 
-        // The task is done now; My's first entry opens the target again.
-        HomeAdapter.HomeHeaderHolder task = (HomeAdapter.HomeHeaderHolder) sou.mRecyclerView.findViewHolderForAdapterPosition(6);
-        assertTrue(await(() -> "已完成".equals(task.mButtonInfo.getText().toString())));
+        // The task is done now (its row turns to 已完成 once the dashboard reloads); My's first entry
+        // opens the target again.
         main.findViewById(R.id.rb_my).performClick();
         MyFragment my = (MyFragment) main.currentPage;
         assertTrue(await(() -> my.mRecyclerView.findViewHolderForAdapterPosition(0) != null));

@@ -581,7 +581,8 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
                     String[] split = stage.split("-");
                     // Balance is checked before the once-a-day flag. A short balance therefore
                     // reports "余额不足" even when the daily withdrawal is also used up.
-                    if (balance < withdrawAmount) {
+                    // Compared as floats, as the amount was read: 0.3 in the balance covers 0.3f.
+                    if ((float) balance < withdrawAmount) {
                         showWithdrawFailDialog("余额不足", "再多赚些");
                         return;
                     }
