@@ -78,7 +78,9 @@ public final class BackendState {
     static final int[] STAGE_DAYS = {1, 5, 10, 50, 100};
     static final double[] WITHDRAW_TIERS = {0.3, 1, 2, 10, 20, 50};
     static final int COINS_PER_YUAN = 10000;
-    static final String[][] ACTIVITIES = {{"8", "瘦身红包"}, {"38", "幸运大转盘"}, {"47", "刮刮乐"}};
+    /** The welfare rows: act id, title and the actType the 打卡 page opens a game by. */
+    static final String[][] ACTIVITIES = {{"47", "刮刮卡", "act_ggl"}, {"39", "砸金蛋", "act_zjd"},
+            {"61", "猜成语", "act_ccy"}, {"38", "幸运大转盘", "act_dzp"}, {"27", "摇钱树", "act_yyy"}};
 
     public Clock clock = Clock.systemDefaultZone();
     private final Random rnd = new Random();
@@ -451,7 +453,7 @@ public final class BackendState {
     public List<Map<String, Object>> activityList() {
         List<Map<String, Object>> out = new ArrayList<>();
         for (String[] a : ACTIVITIES)
-            out.add(m("id", num(a[0], 0), "mainTitle", a[1], "subTitle", "今日还剩" + (limit(a[0]) - used(a[0])) + "次", "actType", a[0]));
+            out.add(m("id", num(a[0], 0), "mainTitle", a[1], "subTitle", "今日还剩" + (limit(a[0]) - used(a[0])) + "次", "actType", a[2]));
         return out;
     }
 

@@ -2,7 +2,7 @@ package app.config;
 
 /**
  * The 7-day sign-in rewards in golden beans, under the names the screens use, and the prize names
- * shown for them (days 2 and 6 give a gift and a box, named where they are shown).
+ * shown for the next day's sign-in (the gift and the box are named where they are shown).
  */
 public class PrizeConstants {
 
@@ -30,9 +30,11 @@ public class PrizeConstants {
     public static final int day6Reward = DAY_SIX_GOLD;
     public static final int day7Reward = DAY_SEVEN_GOLD;
 
-    public static final String DEFAULT_NAME = "黄金豆";
-    public static final String PRIZE_1 = DAY_ONE_GOLD + DEFAULT_NAME;
-    public static final String PRIZE_3 = DAY_THREE_GOLD + DEFAULT_NAME;
-    public static final String PRIZE_4 = DAY_FOUR_GOLD + DEFAULT_NAME;
-    public static final String PRIZE_5 = DAY_FIVE_GOLD + DEFAULT_NAME;
+    // The beans of the next day's sign-in, as numbers that fill 明日签到可领_黄金豆: PRIZE_n is day
+    // n + 1's, and DEFAULT_NAME day 1's, as the 任务 page's banner gives them.
+    public static final String DEFAULT_NAME = "" + DAY_ONE_GOLD;
+    public static final String PRIZE_1 = "" + DAY_TWO_GOLD;
+    public static final String PRIZE_3 = "" + DAY_FOUR_GOLD;
+    public static final String PRIZE_4 = "" + DAY_FIVE_GOLD;
+    public static final String PRIZE_5 = "" + DAY_SIX_GOLD;
 }

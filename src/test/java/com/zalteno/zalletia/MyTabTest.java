@@ -248,9 +248,9 @@ public class MyTabTest {
         login.edtPhone.setText("13800138000");
         tap(login.txCheck);
         assertTrue(StartTest.await(() -> state.phoneCodes.containsKey("13800138000")));
-        assertEquals("还剩60秒", login.txCheck.getText().toString());
+        // 60 s left, or a hair under where the clock moved before the timer's first tick (as below).
+        assertTrue(login.txCheck.getText().toString().matches("还剩(60|59)秒"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        // 40 s left, or a hair under where the clock moved before the timer's first tick.
         assertTrue(login.txCheck.getText().toString().matches("还剩(40|39)秒"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
         assertEquals("获取验证码", login.txCheck.getText().toString());

@@ -59,7 +59,7 @@ public class SlimCheckInTest {
     LoanActFragement openBoard() throws Exception {
         ((RadioButton) main.findViewById(R.id.rb_slim)).performClick();
         LoanActFragement board = (LoanActFragement) main.currentPage;
-        assertTrue("the board with the server's activities", await(() -> board.activityList != null && board.activityList.size() == 3
+        assertTrue("the board with the server's activities", await(() -> board.activityList != null && board.activityList.size() == 5
                 && board.mRecyclerView.findViewHolderForAdapterPosition(1) != null));
         return board;
     }
@@ -166,6 +166,18 @@ public class SlimCheckInTest {
         WebActivity page = Robolectric.buildActivity(WebActivity.class, tips).setup().get();
         assertEquals("如何运动瘦身", ((TextView) page.findViewById(R.id.web_title)).getText().toString());
         assertEquals("http://tips.example/app/tips/sportTips.html", shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void eachWelfareActivityOfTheServersListOpensItsGame() throws Exception {
+        LoanActFragement board = openBoard();
+        Class<?>[] games = {GameGGLPreActivity.class, GameSmashEggActivity.class, GameCaiActivity.class,
+                GameCircleActivity.class, GameTreeActivity.class};
+        for (int i = 0; i < games.length; i++) {
+            row(board, 4, i).actionButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(games[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

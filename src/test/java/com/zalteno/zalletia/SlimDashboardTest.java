@@ -194,8 +194,11 @@ public class SlimDashboardTest {
         PopupFailDialog reward = SlimCheckInTest.awaitPopup(checkIn, R.id.awardTitle, "打卡成功,奖励");
         assertEquals(1, SlimCheckInTest.serverHome().getSportStatus().getSport1());
         reward.findViewById(R.id.awardLeft).performClick();
-        SlimCheckInTest.awaitPopup(reward, R.id.awardTitle, "金豆翻倍");
+        PopupFailDialog doubled = SlimCheckInTest.awaitPopup(reward, R.id.awardTitle, "金豆翻倍");
         assertEquals(coins + 100, serverUser().getUser().getTreasureA());
+        // The morning slot is marked, so the task offers only the make-up now.
+        ((HomeAdapter.HomeHeaderHolder) sou.mRecyclerView.findViewHolderForAdapterPosition(3)).mButtonInfo.performClick();
+        SlimCheckInTest.awaitPopup(doubled, R.id.clockTitle, "有氧运动补卡");
         assertFalse(((RadioButton) main.findViewById(R.id.rb_slim)).isChecked());
     }
 

@@ -116,5 +116,9 @@ public class SlimTargetTest {
         assertEquals("55.0kg", again.tvTargetWeight.getText().toString());
         assertTrue(again.lyBackNan.isSelected());
         assertFalse(again.lyBackNv.isSelected());
+        // The picker opens on the saved target, and 确定 without a drag keeps it.
+        tap(again.tvTargetWeight);
+        tap(((View) again.rulerView.getParent()).findViewById(R.id.btn_determine));
+        assertEquals("55.0kg", again.tvTargetWeight.getText().toString());
     }
 }

@@ -14,7 +14,9 @@ import android.os.Looper;
 import com.zalteno.baselib.http.HttpMethod;
 import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.baselib.widget.MyImageTextViewNew;
+import com.zalteno.zalletia.ui.adapter.LoanFragRevAdapter;
 import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
+import com.zalteno.zalletia.ui.fragments.LoanFragment;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -111,6 +113,18 @@ public class StepTest extends TabPage {
         assertTrue("after the video", StartTest.await(() -> RewardTest.coins() == before + 30));
         assertEquals(3, served().signStreak);
         assertTrue("signed today", StartTest.await(() -> !MyUserInfoParams.getInstance().isContinuteQianDao()));
+    }
+
+    @Test
+    public void theSignInCardNamesTheNextPrizeAsTheTaskPageDoes() throws Exception {
+        served().signStreak = 4;
+        served().lastSignDate = LocalDate.now(served().clock).minusDays(1).toString();
+        openStepTab();
+        assertTrue(StartTest.await(() -> "明日签到可领50黄金豆".equals(step.mRightConetent_HD1.getText().toString())));
+        LoanFragment tasks = (LoanFragment) openTab(R.id.rb_task);
+        assertTrue(StartTest.await(() -> tasks.mRecyclerView.findViewHolderForAdapterPosition(0) != null));
+        assertEquals("明日签到可领50黄金豆", ((LoanFragRevAdapter.BannerHolder) tasks.mRecyclerView
+                .findViewHolderForAdapterPosition(0)).txTomrrowState.getText().toString());
     }
 
     @Test

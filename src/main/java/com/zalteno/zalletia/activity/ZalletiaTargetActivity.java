@@ -458,7 +458,9 @@ public class ZalletiaTargetActivity extends BaseTitleActivity<WeightSetView, Wei
         // The only pickerType values set here are "current", "target" and "height".
         pickerType = target;
         tvHint.setText(tag);
-        // Same arguments as in bindViews, with the field's own value in place of defaultWeight.
+        // Same arguments as in bindViews, with the field's own value as defaultWeight, which 确定
+        // saves when the ruler isn't dragged.
+        defaultWeight = value;
         rulerView.setValue(value, 30f, 250f, 0.1f);
         // 60f shows as "60.0kg".
         tvValue.setText(value + "kg");

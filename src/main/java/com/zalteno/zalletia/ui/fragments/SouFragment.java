@@ -383,11 +383,11 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
 
                 boolean clicke = false;
                 // Index 0 is skipped, and it repeats index 1's time window. The state list is read
-                // one index lower (i − 1), and the dialog gets i + 1 as its slot.
+                // one index lower (i − 1), and the dialog gets i as its slot.
                 for (int i = 0; i < exerciseTimes.length; i++) {
                     if (i != 0 && TimeWindowUtils.isInTimeRange(exerciseTimes[i])) {
                         if (App.pendingIds != null && App.pendingIds.get(i - 1) != 1) {
-                            PopupDialogHelper.showCilocDialog(getActivity(),AdManager.getInstance().createAdNative(getActivity()),exerciseRewards[i],mPresenter,"完成有氧运动打卡","运动","马上打卡","打卡",exerciseNames[i],i + 1);
+                            PopupDialogHelper.showCilocDialog(getActivity(),AdManager.getInstance().createAdNative(getActivity()),exerciseRewards[i],mPresenter,"完成有氧运动打卡","运动","马上打卡","打卡",exerciseNames[i],i);
                             clicke= true;
                             break;
                         }
