@@ -2,32 +2,13 @@ package app.mvp.presenter;
 
 import app.common.callback.BasePresenter;
 
-import com.zalteno.baselib.http.myrxsubcribe.MySubscriber;
-import com.zalteno.model.bean.LabelInfo;
-
 /**
- * Reply to StoryPresenter's label-story page request; the reply carries no field the app reads,
- * so only a failure reaches the view.
+ * Reply to StoryPresenter's second label-story page request, handled as StoryListSubscriber
+ * handles the first.
  */
-public class StoryPagedSubscriber extends MySubscriber<LabelInfo> {
-
-    public final StoryPresenter presenter;
+public class StoryPagedSubscriber extends StoryListSubscriber {
 
     public StoryPagedSubscriber(StoryPresenter presenter, BasePresenter basePresenter) {
-        super(basePresenter);
-        this.presenter = presenter;
-    }
-
-    @Override
-    public void onSuccess(LabelInfo labelInfo) {
-    }
-
-    @Override
-    public void onFailure(Throwable e) {
-        presenter.showError(e.getMessage());
-    }
-
-    @Override
-    public void onFinished() {
+        super(presenter, basePresenter);
     }
 }

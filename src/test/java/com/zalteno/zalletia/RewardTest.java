@@ -5,19 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.text.TextUtils;
-
-import app.config.AppConfig;
 
 import com.zalteno.baselib.http.HttpMethod;
-import com.zalteno.baselib.myapplication.App;
 import com.zalteno.zalletia.widget.GameNewWinDialog;
 import com.zalteno.zalletia.widget.TimeRewardDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,13 +27,7 @@ public class RewardTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServers.start();
-        App.extraInfo = null;
-        AppConfig.emptyString = "";
-        AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
-                StartTest.launchIntent()).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
-        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.userInfo != null));
+        main = SlimDashboardTest.startMain();
     }
 
     static int coins() {

@@ -8,16 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.text.TextUtils;
 import android.view.MotionEvent;
 
-import app.config.AppConfig;
 import app.game.socket.PrefsCache;
 import app.common.CommonUtils;
 import app.ui.dialog.GameDialogManager;
 
 import com.zalteno.baselib.model.MyUserInfoParams;
-import com.zalteno.baselib.myapplication.App;
 import com.zalteno.zalletia.mvp.model.GameGGLHolder;
 import com.zalteno.zalletia.widget.GameNewWinDialog;
 import com.zalteno.zalletia.widget.NewStateDialog;
@@ -45,13 +42,7 @@ public class ScratchGameTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServers.start();
-        App.extraInfo = null;
-        AppConfig.emptyString = "";
-        AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
-                StartTest.launchIntent()).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
-        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.userInfo != null));
+        main = SlimDashboardTest.startMain();
         PrefsCache.instance = null;
     }
 

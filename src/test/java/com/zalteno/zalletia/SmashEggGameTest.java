@@ -4,13 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.text.TextUtils;
 
-import app.config.AppConfig;
-
-import com.zalteno.baselib.myapplication.App;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,19 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SmashEggGameTest {
 
-    @Before
-    public void setUp() throws Exception {
-        StandInServers.start();
-        App.extraInfo = null;
-        AppConfig.emptyString = "";
-    }
-
     @Test
     public void aSmashedEggCreditsItsBeans() throws Exception {
-        AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
-                StartTest.launchIntent()).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
-        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.userInfo != null));
+        MainActivity main = SlimDashboardTest.startMain();
 
         // What the "my" tab's goMoney button (MyFragment) sends.
         GameSmashEggActivity eggs = Robolectric.buildActivity(GameSmashEggActivity.class,

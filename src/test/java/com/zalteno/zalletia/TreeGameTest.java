@@ -8,12 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.text.TextUtils;
 
-import app.config.AppConfig;
 import app.ui.dialog.GameDialogManager;
-
-import com.zalteno.baselib.myapplication.App;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,16 +34,10 @@ public class TreeGameTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServers.start();
-        App.extraInfo = null;
-        AppConfig.emptyString = "";
         sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
-        AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
-                StartTest.launchIntent()).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
-        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.userInfo != null));
+        main = SlimDashboardTest.startMain();
         // What the water tab's tree dialog (DrinkTreeDialogListener) sends.
         tree = Robolectric.buildActivity(GameTreeActivity.class, new Intent(main, GameTreeActivity.class)).setup().get();
         // The shakes left today come from the count query.

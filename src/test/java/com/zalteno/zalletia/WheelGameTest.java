@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.text.TextUtils;
 
-import app.config.AppConfig;
 import app.ui.dialog.GameDialogManager;
 
-import com.zalteno.baselib.myapplication.App;
 import com.zalteno.zalletia.widget.CirclePanView;
 import com.zalteno.zalletia.widget.GameNewWinDialog;
 
@@ -37,13 +34,7 @@ public class WheelGameTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServers.start();
-        App.extraInfo = null;
-        AppConfig.emptyString = "";
-        AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
-                StartTest.launchIntent()).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
-        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.userInfo != null));
+        main = SlimDashboardTest.startMain();
     }
 
     @Test
