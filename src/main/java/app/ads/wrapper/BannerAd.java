@@ -117,8 +117,9 @@ public class BannerAd {
             return true;
         } else {
             if (this.adHolder != null) {
-                // refreshTimer keeps only the Timer from the latest call, and only that one is
-                // cancelled by destroy2.
+                // A Timer from an earlier call is cancelled before a new one replaces it, so
+                // destroy2 cancels the only one left running.
+                if (this.refreshTimer != null) this.refreshTimer.cancel();
                 this.refreshTimer = new Timer();
                 this.refreshTimer.schedule(new RefreshTimerTask(this, container, drawCallback), 0L, 200L);
             }
