@@ -18,6 +18,10 @@ public class RefreshTask implements Runnable {
     public void run() {
         Logger.log("我进来的定时器在刷新");
         task.container.removeAllViews();
+        if (task.owner.adHolder == null) {
+            task.cancel();
+            return;
+        }
         ViewGroup parent = (ViewGroup) task.owner.adHolder.getAdView().getParent();
         // A view that still has a parent cannot be added elsewhere, so the old parent is emptied
         // first.
