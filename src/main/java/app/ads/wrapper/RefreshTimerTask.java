@@ -33,6 +33,8 @@ public class RefreshTimerTask extends TimerTask
                     BannerAd.getActivity(this.owner) != null
                     && !BannerAd.getActivity(this.owner).isFinishing())
                 BannerAd.getActivity(this.owner).runOnUiThread(new RefreshTask(this));
+            else
+                BannerAd.setRefreshCount(this.owner,BannerAd.getRefreshCount(this.owner)+200);
         } else {
             BannerAd.setRefreshCount(this.owner,BannerAd.getRefreshCount(this.owner)+200);
         }
