@@ -58,8 +58,9 @@ public class SelfRenderAd {
             Log.e("tag_广告", "异常 MySelfNativeAd");
         }
 
-        // Unlike the other wrappers, App.extraInfo is not checked for null here. The mapped id is
+        // When App.extraInfo is not yet populated nothing loads. The mapped id is
         // loaded with height 0.
+        if (App.extraInfo == null) return;
         String string = App.extraInfo.get(adId);
         this.adHolder.loadExpressAd(adNative, string,width,0,isHideDislikeDialog);
     }
