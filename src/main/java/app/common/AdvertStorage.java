@@ -44,13 +44,16 @@ public class AdvertStorage {
             }
             File f = new File(mSdRootPath, name);
             FileOutputStream out = new FileOutputStream(f);//实例化FileOutputStream，参数是写入数据的文件
-            OutputStreamWriter writer = new OutputStreamWriter(out,"UTF-8");
-            Logger.log("执行完了写入: "+f.getPath()+"   name: "+f.getName());
-            writer.write(content);//写入数据
-            writer.flush();
-            out.flush();
-            writer.close();//关闭
-            out.close();
+            try {
+                OutputStreamWriter writer = new OutputStreamWriter(out,"UTF-8");
+                Logger.log("执行完了写入: "+f.getPath()+"   name: "+f.getName());
+                writer.write(content);//写入数据
+                writer.flush();
+                out.flush();
+                writer.close();//关闭
+            } finally {
+                out.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (UnsupportedEncodingException e) {
@@ -70,12 +73,15 @@ public class AdvertStorage {
             //"UTF-8"是字符编码，是为了防止乱码
             String mSdRootPath = Environment.getExternalStorageDirectory() + File.separator+"dudu"+File.separator;
             fis = new FileInputStream(mSdRootPath + path);
-            isr = new InputStreamReader(fis,"UTF-8");
-            char[] input = new char[fis.available()];
-            int count = isr.read(input); //读取流
-            isr.close(); //关流
-            fis.close();
-            resultstring = new String(input, 0, Math.max(count, 0));
+            try {
+                isr = new InputStreamReader(fis,"UTF-8");
+                char[] input = new char[fis.available()];
+                int count = isr.read(input); //读取流
+                isr.close(); //关流
+                resultstring = new String(input, 0, Math.max(count, 0));
+            } finally {
+                fis.close();
+            }
             Logger.log("readed： "+resultstring);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
