@@ -120,6 +120,9 @@ public class ApkDownloader {
     }
 
     public void download(@NonNull String url,File file) {
+        if (disposable == null) {
+            disposable = new CompositeDisposable();
+        }
         retrofit.create(MovieService.class)
                 .download(url)
                 .subscribeOn(Schedulers.io())
@@ -136,8 +139,7 @@ public class ApkDownloader {
         if (apkFile.exists()) {
             apkFile.delete();
         }
-        try {
-            FileOutputStream outputStream = new FileOutputStream(apkFile);
+        try (InputStream in = is; FileOutputStream outputStream = new FileOutputStream(apkFile)) {
             byte[] buff = new byte[1024];
             int len = 0;
             while ((len = is.read(buff)) != -1) {
