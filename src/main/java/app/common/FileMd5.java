@@ -23,6 +23,7 @@ public class FileMd5 {
 
         } catch (Exception e) {
             e.printStackTrace();
+            try { if (in != null) in.close(); } catch (Exception ignored) { }
             return null;
         }
 
