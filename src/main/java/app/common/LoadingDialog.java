@@ -1,7 +1,9 @@
 package app.common;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.os.Bundle;
 
 import com.zalteno.baselib.widget.CustomDialog;
 
@@ -40,6 +42,28 @@ public class LoadingDialog {
         builder.setTheme(theme);
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
+        releaseOnDestroy(activityRef.get(), dialog);
+    }
+
+    private void releaseOnDestroy(final Activity activity, final CustomDialog built) {
+        final Application app = activity.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) {
+                if (a != activity) {
+                    return;
+                }
+                app.unregisterActivityLifecycleCallbacks(this);
+                if (dialog == built) {
+                    dismissDialog();
+                }
+            }
+        });
     }
 
     public void showDialog() {
