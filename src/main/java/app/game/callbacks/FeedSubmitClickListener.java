@@ -19,11 +19,14 @@ public class FeedSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.calendar) {
-            // Both inputs must hold integer text. Empty or non-numeric text makes Integer.valueOf
-            // throw NumberFormatException.
-            FeedActivity.loadFeedAd(activity, "YOUR_AD_CODE_ID",
-                    Integer.valueOf(FeedActivity.getWidthInput(activity).getText().toString()).intValue(),
-                    Integer.valueOf(FeedActivity.getHeightInput(activity).getText().toString()).intValue());
+            // Both inputs must hold integer text. Empty or non-numeric text loads nothing.
+            try {
+                FeedActivity.loadFeedAd(activity, "YOUR_AD_CODE_ID",
+                        Integer.valueOf(FeedActivity.getWidthInput(activity).getText().toString()).intValue(),
+                        Integer.valueOf(FeedActivity.getHeightInput(activity).getText().toString()).intValue());
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
     }
 }
