@@ -38,14 +38,16 @@ public class GameBSJCPiPeiTimerTask extends TimerTask {
             GameBSJCActivity.setRankIndex(activity, 15);
         }
         String rank = GameBSJCActivity.getRankNames(activity)[GameBSJCActivity.getRankIndex(activity)];
-        if (bean.getP1Bean() != null) {
+        if (bean != null && bean.getP1Bean() != null) {
             bean.getP1Bean().setRank(rank);
         }
-        if (bean.getP2Bean() != null) {
+        if (bean != null && bean.getP2Bean() != null) {
             bean.getP2Bean().setRank(rank);
         }
         // Time and rank are set first so this tick's values go out.
-        EventBus.getDefault().post(bean);
+        if (bean != null) {
+            EventBus.getDefault().post(bean);
+        }
         // Decremented after sending, so the sent time is the pre-decrement value.
         GameBSJCActivity.decrementCountDown(activity);
     }
