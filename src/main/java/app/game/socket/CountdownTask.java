@@ -25,7 +25,7 @@ public class CountdownTask extends TimerTask {
      */
     @Override
     public void run() {
-        synchronized (this) {
+        synchronized (socket) {
             if (SocketManager.getCountDown(socket) == 0) {
                 SocketManager.getTimer(socket).cancel();
                 DanJiJiQIRen danJiJiQIRen=new DanJiJiQIRen();

@@ -66,7 +66,7 @@ public class SocketManager {
     /**
      * 重置状态，关闭连接并移除监听
      */
-    public void reset() {
+    public synchronized void reset() {
         message = "";//msg
         status = "6";//status
         queCount = 11;//queCount
@@ -146,7 +146,7 @@ public class SocketManager {
     /**
      * 每秒执行一次的计时器
      */
-    public void startTimer() {
+    public synchronized void startTimer() {
         // Cancelling first keeps a single CountdownTask running; the new task fires at once and
         // then every 1000 ms.
         if (timer != null) {
