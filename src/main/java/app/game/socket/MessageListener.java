@@ -26,7 +26,7 @@ public class MessageListener implements Emitter.Listener {
 
     /**
      * The select and grade fields must hold integer text. A missing or non-numeric value throws
-     * NumberFormatException, which the JSONException catch does not handle.
+     * NumberFormatException, which is caught and the message is dropped.
      */
     @Override
     public void call(Object... args) {
@@ -45,7 +45,7 @@ public class MessageListener implements Emitter.Listener {
                 answerBean.setGrade(grade);
                 EventBus.getDefault().post(answerBean);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
