@@ -48,8 +48,7 @@ public class SocketManager {
     public Emitter.Listener readyDoneListener = new NextQuestionListener(this);
 
     /**
-     * Lazy double-checked creation; only the Activity passed on the first call is kept, and later
-     * calls ignore their argument.
+     * Lazy double-checked creation; the most recent non-null Activity passed is kept.
      */
     public static SocketManager getInstance(Activity activity) {
         if (instance == null) {
@@ -59,6 +58,9 @@ public class SocketManager {
                     activityRef = new WeakReference<>(activity);
                 }
             }
+        }
+        if (activity != null) {
+            activityRef = new WeakReference<>(activity);
         }
         return instance;
     }
@@ -75,9 +77,8 @@ public class SocketManager {
             timer.cancel();
         }
         try {
-            // Handlers are removed only when socket is non-null and connected() returns true; any
-            // exception here is swallowed.
-            if (socket != null && socket.connected()) {
+            // Handlers are removed whenever socket is non-null; any exception here is swallowed.
+            if (socket != null) {
                 Logger.log("io socket end 成功");
                 socket.disconnect();
                 //移除监听
@@ -90,6 +91,7 @@ public class SocketManager {
                 socket.off("checkIn", checkInListener);
                 socket.off("readyCountDown", readyListener);
                 socket.off("queCountDown", queListener);
+                socket.off("ready", readyDoneListener);
             }
         } catch (Exception e) {
         }
