@@ -25,7 +25,7 @@ public class ProgressResponseBody extends ForwardingSource {
         // End of stream returns -1, which adds nothing to the running total.
         bytesRead += bytesReadValue == -1 ? 0 : bytesReadValue;
         // Reports the percent of contentLength read so far. Example: 512 of 2048 bytes reports 25.
-        if (JsResponseBody.getListener(body) != null && bytesReadValue != -1)
+        if (JsResponseBody.getListener(body) != null && bytesReadValue != -1 && JsResponseBody.getResponseBody(body).contentLength() > 0)
             JsResponseBody.getListener(body).onProgress((int) (bytesRead * 100 / JsResponseBody.getResponseBody(body).contentLength()));
         return bytesReadValue;
     }
