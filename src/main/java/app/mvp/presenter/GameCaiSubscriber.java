@@ -23,8 +23,8 @@ public class GameCaiSubscriber extends MySubscriber<HttpResult<GameCaiBean>> {
     @Override
     public void onSuccess(HttpResult<GameCaiBean> gameCaiBeanHttpResult) {
         Logger.log("onSuccess我解析玩数据"  );
-        // Unlike most subscribers here, success depends on the status code alone.
-        if (gameCaiBeanHttpResult.getStatusCode() == 200) {
+        // Unlike most subscribers here, success depends on the status code and a present data payload.
+        if (gameCaiBeanHttpResult.getStatusCode() == 200 && gameCaiBeanHttpResult.getData() != null) {
             List<GameCaiBean.ResultBean> list = gameCaiBeanHttpResult.getData().getResult();
             ((GameCaiView) presenter.getView()).refreshUi(list,gameCaiBeanHttpResult.getData().getNum());
 
