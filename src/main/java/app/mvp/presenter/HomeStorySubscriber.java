@@ -81,12 +81,16 @@ public class HomeStorySubscriber extends MySubscriber<HttpResult<XddHomeXHBean>>
             // set replaces rather than inserts, so the size stays the same. With 20 items this is
             // 12. With 8 or fewer it falls back to index 1, which needs at least 2 items.
             int adIndex1 = (storyList.size() - 9 + 1) > 0 ? (storyList.size() - 9 + 1) : 1;
-            storyList.set(adIndex1, advertHolder);
+            if (adIndex1 < storyList.size()) {
+                storyList.set(adIndex1, advertHolder);
+            }
             HomeFRXAdvertHolder advertHolder2 = new HomeFRXAdvertHolder();
             // With 20 items this is 17, five slots after the first advert. For sizes 4 to 6 it is
             // size minus 3.
             int adIndex2 = (storyList.size() - 9 + 6) > 0 ? (storyList.size() - 9 + 6) : 6;
-            storyList.set(adIndex2, advertHolder2);
+            if (adIndex2 < storyList.size()) {
+                storyList.set(adIndex2, advertHolder2);
+            }
             // Page count below, for example: num 23 with pageSize "10" gives 3, and num 20 gives
             // 2.
             Logger.log("resultBeans 2222222: " + resultBeans.size());
