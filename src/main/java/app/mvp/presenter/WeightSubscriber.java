@@ -29,8 +29,6 @@ public class WeightSubscriber extends MySubscriber<HttpResult<ZalletiaBaseBean>>
 
         // With no cached App.userInfo nothing happens, not even logging, whatever the status.
         if (App.userInfo != null) {
-            // Set before the status check, so a non-200 reply still records this weight.
-            App.userInfo.setLastWeight(weight);
             if (zalletiaBaseBeanHttpResult.getStatusCode() == 200) {
                 Log.e("tag_记录体重","提交成功"+ zalletiaBaseBeanHttpResult.toString());
                 App.userInfo.setLastWeight(weight);
