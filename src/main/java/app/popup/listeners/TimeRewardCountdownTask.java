@@ -18,9 +18,13 @@ public class TimeRewardCountdownTask extends TimerTask {
     @Override
     public void run() {
         String text = dialog.xianshi.replace("_", "" + dialog.time);
-        dialog.onTimerCount.refreshTx(text, dialog);
+        if (dialog.onTimerCount != null) {
+            dialog.onTimerCount.refreshTx(text, dialog);
+        }
         if (dialog.time <= 0) {
-            dialog.onTimerCount.cutDown(dialog.time, dialog);
+            if (dialog.onTimerCount != null) {
+                dialog.onTimerCount.cutDown(dialog.time, dialog);
+            }
             // cancel only stops later runs. The rest of this run still executes.
             cancel();
         }
