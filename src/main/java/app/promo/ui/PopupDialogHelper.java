@@ -1,6 +1,8 @@
 package app.promo.ui;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import app.common.callback.BasePresenter;
 
@@ -8,11 +10,28 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.zalteno.zalletia.widget.PopupFailDialog;
 
 /**
- * Holds the last dialog shown. Each show method overwrites it and never dismisses the previous
+ * Holds the last dialog shown until its activity is destroyed. Each show method overwrites it and never dismisses the previous
  * one.
  */
 public class PopupDialogHelper {
   public static PopupFailDialog dialog;
+
+  private static void clearOnDestroy(final Activity activity, final PopupFailDialog shown) {
+    final Application app = activity.getApplication();
+    app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+      @Override public void onActivityDestroyed(Activity a) {
+        if (a != activity) return;
+        if (dialog == shown) dialog = null;
+        app.unregisterActivityLifecycleCallbacks(this);
+      }
+      @Override public void onActivityCreated(Activity a, Bundle b) {}
+      @Override public void onActivityStarted(Activity a) {}
+      @Override public void onActivityResumed(Activity a) {}
+      @Override public void onActivityPaused(Activity a) {}
+      @Override public void onActivityStopped(Activity a) {}
+      @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+    });
+  }
 
   public static void showRewardDialog(Activity activity, TTAdNative ttAdNative, String trackingId, BasePresenter callback, String title, String message, String type) {
     // Only this exact literal selects the non-doubling layout, whose type is then forced to "奖励".
@@ -40,6 +59,7 @@ public class PopupDialogHelper {
           .build()
           .shown();
     }
+    clearOnDestroy(activity, dialog);
     // Every variant loads an ad into getAdvertLayout() of the dialog just shown, always with the
     // same fixed arguments.
     AdManager.create().loadAdWithPadding(dialog.getAdvertLayout(), activity, ttAdNative, "5", true, callback, "");
@@ -54,6 +74,7 @@ public class PopupDialogHelper {
         .setOnConfirmClickListener(new EmptyConfirmListener())
         .build()
         .shown();
+    clearOnDestroy(activity, dialog);
     AdManager.create().loadAdWithPadding(dialog.getAdvertLayout(), activity, ttAdNative, "5", true, callback, "");
   }
 
@@ -70,6 +91,7 @@ public class PopupDialogHelper {
         .setOnConfirmClickListener(new ExchangeConfirmListener(leftText, actCode, message, count))
         .build()
         .shown();
+    clearOnDestroy(activity, dialog);
     AdManager.create().loadAdWithPadding(dialog.getAdvertLayout(), activity, ttAdNative, "5", true, callback, "");
   }
 
@@ -87,6 +109,7 @@ public class PopupDialogHelper {
         .setOnPatchCardClickListener(new PatchCardClickListener(message))
         .build()
         .shown();
+    clearOnDestroy(activity, dialog);
     AdManager.create().loadAdWithPadding(dialog.getAdvertLayout(), activity, ttAdNative, "5", true, callback, "");
   }
 }
