@@ -26,7 +26,15 @@ public class HttpConstant {
     public static String eighthBaseUrl = SERVER + "eighth/";
     public static String BASE_URL = SERVER;
     // The quiz's socket.io server listens on the next port.
-    public static String socketUrl = "http://" + URI.create(SERVER).getHost() + ":" + (URI.create(SERVER).getPort() + 1);
+    public static String socketUrl = URI.create(SERVER).getScheme() + "://" + URI.create(SERVER).getHost() + ":" + socketPort(URI.create(SERVER));
+
+    private static int socketPort(URI uri) {
+        int port = uri.getPort();
+        if (port == -1) {
+            port = "https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80;
+        }
+        return port + 1;
+    }
 
     // Prefixes the screens put before relative image and page paths from the server.
     public static String IMG_URL = SERVER + "img/";
