@@ -545,7 +545,7 @@ public class HttpMethod {
         // null fields by default.
         Gson gson = new Gson();
         String rsString = gson.toJson(renzheng);
-        Logger.log("renzheng: " + rsString);
+        Logger.log("renzheng: submitting");
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), rsString);
         return eighthService.submitRenZheng(requestBody);
