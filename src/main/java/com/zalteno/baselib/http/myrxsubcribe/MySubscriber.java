@@ -43,7 +43,7 @@ public abstract class MySubscriber<T> implements Observer<T> {
             // Only a 404 whose message matches this exact text posts SessionStageEvent. onSuccess
             // still runs afterwards, so callers receive the result too.
             if (code==404){
-                if (httpResult.getMsg().equals("session已经失效")){
+                if ("session已经失效".equals(httpResult.getMsg())){
                     Log.e("tag_请求Cookie","cookie失效 重新请求");
                     EventBus.getDefault().post(new SessionStageEvent());
                 }
