@@ -111,7 +111,7 @@ public class CustomRoundAngleImageView extends androidx.appcompat.widget.AppComp
 
         // Width and height stay 0 until onLayout, and a view too small for its corners is drawn
         // unclipped.
-        if (this.width >=needWidth&&this.height >needHeight) {
+        if (this.width >=needWidth&&this.height >=needHeight) {
             //先自己实现圆角
             Path path = new Path();
             path.moveTo(leftTopRadius, 0);
