@@ -167,7 +167,7 @@ public class GameStateYSDialog extends Dialog {
         getWindow().setAttributes(lp);
 
         TextView title = findViewById(R.id.state_title);
-        TextView content = findViewById(R.id.state_content);
+        TextView content = staetContent = findViewById(R.id.state_content);
         Button btn_know = findViewById(R.id.btn_know);
         Logger.log("我触发了GameStateYSDialog initview事件");
         btn_know.setOnClickListener(new GameStateDialogConfirmListener(this));
