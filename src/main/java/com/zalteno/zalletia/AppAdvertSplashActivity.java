@@ -236,10 +236,9 @@ public class AppAdvertSplashActivity extends BaseMvpActivity<AdvertView, AdvertP
         Resources resources = this.getResources();
         AssetManager assetManager = resources.getAssets();
         // Read from the /assets directory
-        try {
-            InputStream input = assetManager.open(path);
-            InputStreamReader reader = new InputStreamReader(input);
-            BufferedReader buffer = new BufferedReader(reader);
+        try (InputStream input = assetManager.open(path);
+             InputStreamReader reader = new InputStreamReader(input);
+             BufferedReader buffer = new BufferedReader(reader)) {
             String line = "";
             while ((line = buffer.readLine()) != null) {
                 text += line;
