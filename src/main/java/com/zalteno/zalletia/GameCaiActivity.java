@@ -174,6 +174,9 @@ public class GameCaiActivity extends BaseTitleActivity<GameCaiView, GameCaiPrese
             CustomToast.showSafe(getApplicationContext(), "答错了，再想想", 2000, Gravity.CENTER);
             return;
         }
+        for (CheckBox b : new CheckBox[]{ck1, ck2, ck3, ck4}) {
+            b.setEnabled(false);
+        }
         for (GameChengYuHolder cell : cells) {
             if ("_".equals(cell.getInfo())) {
                 cell.setInfo(correctAnswer);

@@ -137,6 +137,7 @@ public class IdiomGamesTest {
         assertFalse(wrong.isChecked());
         right.performClick();
         GameNewWinDialog reward = awaitDialog(cai.rewardAmount + " 黄金豆");
+        assertFalse("a solved puzzle takes no second pick", right.isEnabled());
         assertTrue(StartTest.await(() -> coins() == before + cai.rewardAmount));
         assertEquals(19, count(GameCaiActivity.ACT_ID));
         assertEquals("剩余19次", cai.rightView.getText().toString());
