@@ -269,6 +269,9 @@ public class GameGGLPreActivity extends BaseMvpActivity<EmptyView, PlaceholderPr
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 200) {
             showDailyLimitDialog();
+            playedMap = new Gson().fromJson(PrefsCache.getInstance(GameGGLPreActivity.this).getGglList(), Map.class);
+            if (playedMap == null)
+                playedMap = new HashMap<>();
             int index = data.getIntExtra("index", -1);
             if (projects == null || adapter == null) return;
             for (int i = 0; i < projects.size(); i++) {
