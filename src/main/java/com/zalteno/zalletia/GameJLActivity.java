@@ -231,10 +231,10 @@ public class GameJLActivity
             currentCaiIndex = Integer.valueOf(indexValueArray[1]);
         }
 
-        // Uses integer division. With allIndex 23 and pageSize 5, any page above 4 restarts at 1.
+        // Rounds up. With allIndex 23 and pageSize 5, any page above 5 restarts at 1.
         // With allIndex still -1, the limit is 0, so every page restarts at 1. Page 0, stored
         // after the last puzzle, also restarts at 1.
-        if (currentPage > (int) (allIndex / pageSize) || currentPage == 0) {
+        if (currentPage > (allIndex + pageSize - 1) / pageSize || currentPage == 0) {
             currentPage = 1;
         }
 
@@ -252,10 +252,10 @@ public class GameJLActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getGameBean(GameCaiSelectBean bean) {
         // 根据正确答案在两行里的位置，定位到 16 宫格的坐标
-        int indexRow = firstLine.indexOf(correctAnswer);
+        int indexRow = firstLine.replaceAll(" ", "").indexOf(correctAnswer);
         // The answer's position in firstLine is the column and its position in secondLine is the
         // row. Position 2 and position 1 give cell 1*4+2 = 6.
-        int indexCol = secondLine.indexOf(correctAnswer);
+        int indexCol = secondLine.replaceAll(" ", "").indexOf(correctAnswer);
         int index;
         if (indexRow == -1 || indexCol == -1 || TextUtils.isEmpty(correctAnswer)) {
             finish(); // 数据异常关闭
@@ -416,6 +416,12 @@ public class GameJLActivity
     // 切题：索引++并刷新界面
     public void nextCai() {
         // An index that passes the end of the batch is handled in refreshUi.
+        // Page 0 is set after puzzle 640, so the list restarts from page 1 at index 0.
+        if (currentPage == 0) {
+            currentPage = 1;
+            presenter.loadGameList(currentPage, pageSize);
+            return;
+        }
         currentCaiIndex++;
         refreshUi(caiList, -1);
     }
