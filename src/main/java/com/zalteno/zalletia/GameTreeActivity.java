@@ -312,7 +312,6 @@ public class GameTreeActivity extends BaseTitleActivity<EggCountView, EggCountPr
             RewardHolder task = rewardTask;
             if (task != null) {
                 task.showAd();
-                throw null;
             }
         }
     }
