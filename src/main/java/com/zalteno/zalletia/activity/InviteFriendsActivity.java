@@ -77,11 +77,13 @@ public class InviteFriendsActivity extends BaseTitleActivity<InviteFriendsView,I
         // Without user info, tvMyCode and the step-three text keep their layout defaults.
         if (App.userInfo!=null){
             tvMyCode.setText(App.userInfo.getUser().getInviteCode());
-            String contentThree = "3、好友在“我的-填写邀请码”中填写你的邀请码："+App.userInfo.getUser().getInviteCode()+"后，邀请成功。";
+            String codePrefix = "3、好友在“我的-填写邀请码”中填写你的邀请码：";
+            String inviteCode = String.valueOf(App.userInfo.getUser().getInviteCode());
+            String contentThree = codePrefix+inviteCode+"后，邀请成功。";
             SpannableString spanThree = new SpannableString(contentThree);
             ForegroundColorSpan inviteColor1Span = new ForegroundColorSpan(getResources().getColor(R.color.color_danzong));
             //高亮邀请码
-            spanThree.setSpan(inviteColor1Span, 24, 32,
+            spanThree.setSpan(inviteColor1Span, codePrefix.length(), codePrefix.length()+inviteCode.length(),
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             tvContentThree.setText(spanThree);
         }
