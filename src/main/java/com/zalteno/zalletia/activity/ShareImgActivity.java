@@ -49,6 +49,7 @@ public class ShareImgActivity extends BaseActivity {
     public View shareView;
     public IWXAPI wxApi;
     public ShareInfoHelper shareHelper;
+    private Timer timer;
 
     //供计时任务生成分享图
     public static Bitmap getShareBitmap(ShareImgActivity activity) {
@@ -96,9 +97,18 @@ public class ShareImgActivity extends BaseActivity {
         ButterKnife.bind(this);
         // The task fires once, 500 ms later, on the Timer's own thread, not the main thread;
         // shareView must already exist by then.
-        Timer timer = new Timer();
+        timer = new Timer();
         showLoading("正在生成分享页面");
         timer.schedule(new ShareImageTimerTask(ShareImgActivity.this), 500);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.tvClickShare, R.id.imgBack})
