@@ -249,9 +249,13 @@ public class ZalletiaTargetActivity extends BaseTitleActivity<WeightSetView, Wei
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         // While the last StateEvent was enabled, every key is consumed, not only back. Otherwise
-        // an open popup is dismissed first, and the screen is finished only when no popup is
-        // showing.
+        // back dismisses an open popup first, and finishes the screen only when no popup is
+        // showing; other keys get the default handling.
         if (!popupShown) {
+
+            if (keyCode != KeyEvent.KEYCODE_BACK) {
+                return super.onKeyDown(keyCode, event);
+            }
 
             if (popup != null && popup.isShowing()) {
                 popup.dismiss();
