@@ -177,11 +177,13 @@ public class HomeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void bind(HomeDataBean.WeightTCountBean.WeightTHeadImgListBean bean, int position) {
             itemView.setOnClickListener(new HomeLeftClickListener(this));
-            // A null or empty headImg skips the image request.
+            // A null or empty headImg skips the image request and clears the view.
             if (!TextUtils.isEmpty(bean.getHeadImg())) {
                 Glide.with(HomeAdapter.getActivity(HomeAdapter.this))
                         .load(bean.getHeadImg())
                         .into(imageView);
+            } else {
+                Glide.with(HomeAdapter.getActivity(HomeAdapter.this)).clear(imageView);
             }
 
             // getItemCount is the adapter's, already capped at 10. So when 10 or more items exist,
@@ -214,6 +216,8 @@ public class HomeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 Glide.with(HomeAdapter.getActivity(HomeAdapter.this))
                         .load(bean.getHeadImg())
                         .into(imageView);
+            } else {
+                Glide.with(HomeAdapter.getActivity(HomeAdapter.this)).clear(imageView);
             }
             // Same cap rule as the left list. Only the last of exactly 10 shown rows swaps the
             // avatar for tx_dian.
