@@ -88,9 +88,10 @@ public abstract class BaseTitleFragment<V extends BaseView, P extends Presenter<
 
     /** Shows a loading dialog with the given message until hideLoading. */
     public void showLoading(int messageRes) {
-        if (loadingDialog == null) {
-            loadingDialog = new CustomDialog.Builder(getActivity()).setMessage(getString(messageRes)).setTheme(7).create();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
+        loadingDialog = new CustomDialog.Builder(getActivity()).setMessage(getString(messageRes)).setTheme(7).create();
         loadingDialog.show();
     }
 
