@@ -109,8 +109,13 @@ public class HomeXDDBannerAdapter extends RecyclerView.Adapter<HomeXDDBannerAdap
             holder.titleView.setText(titles.get(i));
             // getDimension gives float pixels, truncated to an int square size for Glide.
             RequestOptions options = new RequestOptions().override((int)context.getResources().getDimension(2131165703));
-            Glide.with(context).load(icons.get(i)).apply(options).into(holder.imageView);
-            holder.itemView.setTag(icons.get(i));
+            if (i < icons.size()) {
+                  Glide.with(context).load(icons.get(i)).apply(options).into(holder.imageView);
+            } else {
+                  Glide.with(context).clear(holder.imageView);
+                  holder.imageView.setImageDrawable(null);
+            }
+            holder.itemView.setTag(i);
       }
 
       @NonNull
