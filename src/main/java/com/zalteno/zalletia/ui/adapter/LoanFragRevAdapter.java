@@ -380,7 +380,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
                     break;
                 case 2131296471:
                     if (!checkBox.isChecked()) {
-                        setCheckDrawable(checkBox, activity.getResources().getDrawable(2131558427));
+                        setCheckDrawable(checkBox, activity.getResources().getDrawable(2131558431));
                         txTwoDay.setVisibility(View.VISIBLE);
                     }else {
                         txTwoDay.setVisibility(View.INVISIBLE);
@@ -516,6 +516,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
             joined = false;
             time = 0;
             hasActParent.setVisibility(View.GONE);
+            noActParent.setVisibility(View.VISIBLE);
             activityTimer = null;
 
         }
@@ -532,12 +533,12 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
             int start = tag.indexOf("_");
             String number = String.valueOf(day);
             int dayLength = number.length();
-            // Here the span starts two characters before the end of the old text, not the rebuilt
-            // one. This branch does not return, so the code below runs again on the rebuilt text,
-            // which has no '_', and sets the same text and span a second time.
+            // Here the span starts at the digits of the rebuilt text. This branch does not return,
+            // so the code below runs again on the rebuilt text, which has no '_', and sets the
+            // same text and span a second time.
             if (start == -1) {
-                start = tag.length() - 2;
                 tag = "连续签到" + day + "天";
+                start = tag.length() - 1 - dayLength;
                 SpannableStringBuilder builder = new SpannableStringBuilder(tag);
                 ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(2131099724));
                 builder.setSpan(span, start, start + dayLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -836,7 +837,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
                 }
 
             } else {
-                for (int i = 0; i < 3; i++) {
+                for (int i = urls.size(); i < 3; i++) {
                     urls.add(HttpConstant.DEFAULT_IMG_URL);
                 }
 
@@ -1116,6 +1117,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
                 Glide.with(activity).load(hr.getUrl()).into(imageViewBig);
             this.imageView.setVisibility(View.GONE);
             this.imageViewBig.setVisibility(View.VISIBLE);
+            tx_dian.setVisibility(View.GONE);
             if (LoanFragRevAdapter.this.getItemCount() == 10 && position == LoanFragRevAdapter.this.getItemCount() - 1) {
                 this.imageViewBig.setVisibility(View.GONE);
                 tx_dian.setVisibility(View.VISIBLE);
@@ -1160,6 +1162,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
         @BindView(2131297261)
         public TextView tx_title;
         public LoanHXRevAdapter bannerAdapter;
+        private SouLoanBannerBean boundBean;
 
 
         public SouLoanBannerHolder(@NonNull View itemView) {
@@ -1179,10 +1182,11 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
             // NumberFormatException. Glide treats an Integer model as a resource id.
             Glide.with(activity).load(Integer.valueOf(hr.getIcon_url())).into(mImageView);
             Log.e("tag_打卡状态", "---未使用---");
-            // The inner adapter is created from the first item bound. Later binds reuse it, even
-            // for a different hr.
-            if (bannerAdapter == null) {
+            // The inner adapter is created from the item bound. Later binds reuse it while hr is
+            // the same item.
+            if (bannerAdapter == null || boundBean != hr) {
                 bannerAdapter = new LoanHXRevAdapter(activity, hr.getLoanBannerHXBeans());
+                boundBean = hr;
             }
             mRecyclerView.setAdapter(bannerAdapter);
         }
