@@ -78,6 +78,10 @@ public class LoanHXRevAdapter extends RecyclerView.Adapter<LoanHXRevAdapter.Chec
     @Override
     public void onBindViewHolder(@NonNull CheckInViewHolder holder, int position) {
         ItemBean currentItem = items.get(position);
+        holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(this);
+        holder.actionButton.setVisibility(View.VISIBLE);
+        holder.layout.setVisibility(View.GONE);
 
         // These texts come from the bean first; the goal branches below may replace the button
         // text.
