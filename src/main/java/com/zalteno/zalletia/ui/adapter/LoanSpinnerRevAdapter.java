@@ -1,6 +1,7 @@
 package com.zalteno.zalletia.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,11 +104,13 @@ public class LoanSpinnerRevAdapter extends RecyclerView.Adapter<BaseMulViewHolde
     class FraTypeViewHolder extends BaseMulViewHolder<LoanFraTypeBean> {
 
         public TextView infoView;
+        private ColorStateList defaultTextColors;
 
         public FraTypeViewHolder(@NonNull View itemView, View.OnClickListener clickListener) {
             super(itemView);
             itemView.setOnClickListener(clickListener);
             infoView = itemView.findViewById(R.id.info);
+            defaultTextColors = infoView.getTextColors();
         }
 
         @Override
@@ -115,6 +118,8 @@ public class LoanSpinnerRevAdapter extends RecyclerView.Adapter<BaseMulViewHolde
             // Only the first row gets colorThree; other rows keep the layout's text colour.
             if (position==0){
                 infoView.setTextColor(context.getResources().getColor(com.zalteno.zalletia.R.color.colorThree));
+            } else {
+                infoView.setTextColor(defaultTextColors);
             }
             infoView.setText(item.getName());
         }
@@ -125,17 +130,21 @@ public class LoanSpinnerRevAdapter extends RecyclerView.Adapter<BaseMulViewHolde
     class MoneyViewHolder extends BaseMulViewHolder<LoanMoneyBean> {
 
         public TextView infoView;
+        private ColorStateList defaultTextColors;
 
         public MoneyViewHolder(View itemView, View.OnClickListener clickListener) {
             super(itemView);
             itemView.setOnClickListener(clickListener);
             infoView = itemView.findViewById(R.id.info);
+            defaultTextColors = infoView.getTextColors();
         }
 
         @Override
         public void bind(LoanMoneyBean item, int position) {
             if (position==0){
                 infoView.setTextColor(context.getResources().getColor(com.zalteno.zalletia.R.color.colorThree));
+            } else {
+                infoView.setTextColor(defaultTextColors);
             }
             infoView.setText(item.getName());
         }
