@@ -26,6 +26,7 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         int total = layoutManager.getItemCount();
         if (total < previousTotal) {
             previousTotal = 0;
+            currentPage = 1;
             loading = false;
         }
         if (loading && total > previousTotal) {
