@@ -343,7 +343,7 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
                         startActivity(new Intent(getContext(), GameJLActivity.class));
                     }
                 } else {
-                    if ("sign".equals(gameItemMap.get(view.getId()))) {
+                    if (gameItemMap.get(view.getId()) != null && "sign".equals(gameItemMap.get(view.getId()).getAct_type())) {
                         onSignClick(view);
                     } else {
                         RuleClickHelper.handleRuleClick(getActivity(), gameItemMap.get(view.getId()));
@@ -362,7 +362,7 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
                 if (ActivityConfigCache.activities == null) {
                     EventBus.getDefault().post(new PlayEveryDayMVBean());
                 } else {
-                    if ("sign".equals(gameItemMap.get(view.getId()))) {
+                    if (gameItemMap.get(view.getId()) != null && "sign".equals(gameItemMap.get(view.getId()).getAct_type())) {
                         onSignClick(view);
                     } else {
                         RuleClickHelper.handleRuleClick(getActivity(), gameItemMap.get(view.getId()));
