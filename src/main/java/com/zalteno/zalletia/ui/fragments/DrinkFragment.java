@@ -295,6 +295,15 @@ public class DrinkFragment extends BaseMVPFragment<DrinkView, DrinkPresenter>imp
     }
 
     @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public boolean useEventBus() {
         return true;
     }
@@ -360,7 +369,7 @@ public class DrinkFragment extends BaseMVPFragment<DrinkView, DrinkPresenter>imp
                     startActivity(new Intent(getContext(),GameSmashEggActivity.class));
 
                 } else {
-                    if("sign".equals(tgAD.get(v.getId()))){
+                    if(tgAD.get(v.getId())!=null&&"sign".equals(tgAD.get(v.getId()).getAct_type())){
                         handleSignClick(v);
                     }else{
                         RuleClickHelper.handleRuleClick(getActivity(),tgAD.get(v.getId()));
@@ -384,7 +393,7 @@ public class DrinkFragment extends BaseMVPFragment<DrinkView, DrinkPresenter>imp
                     }
 
                 } else {
-                    if("sign".equals(tgAD.get(v.getId()))){
+                    if(tgAD.get(v.getId())!=null&&"sign".equals(tgAD.get(v.getId()).getAct_type())){
                         handleSignClick(v);
                     }else{
                         RuleClickHelper.handleRuleClick(getActivity(),tgAD.get(v.getId()));
