@@ -158,6 +158,9 @@ public class MyTabTest {
         awaitBalance();
         assertEquals("1.7元", my.myMoney.getText().toString());
         assertEquals("已提现", my.rb1.getText().toString());
+        // The tier just withdrawn, still checked, is no amount to withdraw again.
+        tap(my.takeMoney);
+        assertEquals("请选择提现金额", ShadowToast.getTextOfLatestToast());
 
         // A second one the same day is refused: by the app once a page's reload of the user has told
         // it, else by the server.

@@ -561,7 +561,7 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
                 // 我要提现
                 int checkedRadioButtonId = mGroup.getCheckedRadioButtonId();
                 RadioButton radioButton = (RadioButton) mGroup.findViewById(checkedRadioButtonId);
-                if (radioButton == null) {
+                if (radioButton == null || !radioButton.isEnabled()) {
                     showToast("请选择提现金额");
                 } else {
                     // Once "元" is removed, the checked button's text must be a number. Any other
@@ -896,6 +896,7 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
         ex_count++;
         App.userInfo.setEx_count(ex_count);
         App.userInfo.getUser().setTreasureB(Double.parseDouble(balance));
+        this.balance = App.userInfo.getUser().getTreasureB();
 
         EventBus.getDefault().post(new CodeLabelEvent(0, MyUserInfoParams.getInstance().getDevNum()));
         refreshMoneyView();
