@@ -16,6 +16,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import app.config.AppConfig;
+import app.model.event.CodeLabelEvent;
 import app.promo.ui.PopupDialogHelper;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -31,6 +32,7 @@ import com.zalteno.zalletia.ui.fragments.XDDHomeFragment;
 import com.zalteno.zalletia.widget.PopupFailDialog;
 import com.zalteno.zalletia.widget.TiXianOkDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,6 +143,11 @@ public class SlimDashboardTest {
         assertEquals("64.5", serverUser().getLastWeight());
         assertEquals("the first record's 50 beans", coins + 50, serverUser().getUser().getTreasureA());
         assertFalse(PopupDialogHelper.dialog.isShowing());
+
+        // From 84 kg down to 64.5: 19.5 kg lost.
+        StandInServers.backend.state.weight = 84;
+        EventBus.getDefault().post(new CodeLabelEvent(0, ""));
+        assertTrue(await(() -> "超过99.50%的人".equals(sou.tvChao.getText().toString())));
     }
 
     @Test

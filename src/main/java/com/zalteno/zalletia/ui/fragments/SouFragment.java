@@ -247,7 +247,11 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
         // When no device number is stored yet, one poll is scheduled 10 seconds later on a Timer
         // thread.
         if (SettingsStore.getInstance(getActivity()).getDevNum() == 0) {
-            new Timer().schedule(new DeviceNumberPollTask(this),10000);
+            if (devNumTimer != null) {
+                devNumTimer.cancel();
+            }
+            devNumTimer = new Timer();
+            devNumTimer.schedule(new DeviceNumberPollTask(this),10000);
         }
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());
@@ -621,7 +625,7 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
                 beatRatio = 0;
             } else if (0 < jinValue && jinValue < 1) {
                 beatRatio = 0.3 * jinValue;
-            } else if (1 <= jinValue && jinValue <= 19) {
+            } else if (1 <= jinValue && jinValue < 20) {
 
                 double add = 0;
                 for (int i = 0; i < jinValue ; i++) {
@@ -639,6 +643,8 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
 
     }
     public double beatRatio;
+
+    private Timer devNumTimer;
 
     /** The ruler popup's value label, for the ruler's change listener. */
     public static TextView getWeightValueView(SouFragment fragment) {
@@ -677,6 +683,15 @@ public class SouFragment extends BaseMVPFragment<BddHomeView, WeightPresenter> i
     @Override
     public void onDetachView() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (devNumTimer != null) {
+            devNumTimer.cancel();
+            devNumTimer = null;
+        }
+        super.onDestroyView();
     }
 
 
