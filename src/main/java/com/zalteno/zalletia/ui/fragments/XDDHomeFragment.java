@@ -79,6 +79,7 @@ public class XDDHomeFragment extends BaseTitleFragment<HomeView2,HomePresenter>i
      * loads the reward ad.
      */
     public boolean gameReady;
+    private XDDHomePageChangeListener pageChangeListener;
     public XDDHomeFragment() {
     }
 
@@ -268,7 +269,11 @@ public class XDDHomeFragment extends BaseTitleFragment<HomeView2,HomePresenter>i
         mViewPager.setAdapter(mainVPAdapter);
         mViewPager.setOffscreenPageLimit(1);
         // 实现翻页监听器的实例
-        mViewPager.addOnPageChangeListener(new XDDHomePageChangeListener(this));
+        if (pageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new XDDHomePageChangeListener(this);
+        mViewPager.addOnPageChangeListener(pageChangeListener);
     }
 
 
