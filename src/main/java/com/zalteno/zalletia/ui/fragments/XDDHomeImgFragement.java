@@ -80,6 +80,7 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
      * >= pageCount holds and checkLoadFinish acts.
      */
     public int pageCount;
+    private HomeImgPagingListener pagingListener;
     public List<FunctionItem> items = new ArrayList<>();
     public List<FunctionItem> bannerItems = new ArrayList<>();
     @BindView(R.id.mHomeBannerRecyclerView)
@@ -392,7 +393,11 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
             layoutManager = new MyLinearLayoutManager(getContext());
         }
 
-        mRecyclerView.addOnScrollListener(new HomeImgPagingListener(this, layoutManager));
+        if (pagingListener != null) {
+            mRecyclerView.removeOnScrollListener(pagingListener);
+        }
+        pagingListener = new HomeImgPagingListener(this, layoutManager);
+        mRecyclerView.addOnScrollListener(pagingListener);
 
 
         checkLoadFinish();
@@ -400,9 +405,8 @@ public class XDDHomeImgFragement extends BaseMVPFragment<HomeView, JokePresenter
         Logger.log("pageCount: " + pageCount + "  currentPage: " + currentPage);
 
 
-        // Wraps to page 1 only once past the last page. With pageCount 5, page 5 goes to 6 and the
-        // next refresh goes to 1.
-        if (currentPage > pageCount) {
+        // Wraps to page 1 once the last page is reached. With pageCount 5, page 5 goes to 1.
+        if (currentPage >= pageCount) {
             currentPage = 1;
         } else {
             currentPage++;
