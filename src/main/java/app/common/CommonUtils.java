@@ -174,7 +174,7 @@ public class CommonUtils {
      * Signed in means the server has issued a token.
      */
     public static boolean isLoggedIn() {
-        return !TextUtils.isEmpty(AppConfig.emptyString);
+        return !TextUtils.isEmpty(AppConfig.token);
     }
 
     public static boolean isRewardEnabled() {

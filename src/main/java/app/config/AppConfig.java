@@ -1,7 +1,7 @@
 package app.config;
 
 public class AppConfig {
-     public static String defaultFlag = "no";
-     public static String emptyString = "";
+     public static String newUserFlag = "no";
+     public static String token = "";
      public static String nullString = null;
 }

@@ -26,7 +26,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
     //广告点击事件
     @Override
     public void onAdClicked(View view, int type) {
-        Logger.log("点击了广告: " + AppConfig.emptyString);
+        Logger.log("点击了广告: " + AppConfig.token);
         // Nothing happens unless the activity has a presenter. A blank or whitespace-only token
         // marks the update as checked. Otherwise the failed-record presenter refetches with type
         // 4.

@@ -89,8 +89,8 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter<V> 
      * 获取公用的请求token接口
      */
     public void fetchToken(String deviceId, String channelId, String s, String os, boolean isYdj) {
-        // The request goes out only when AppConfig.emptyString is already non-empty.
-        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+        // The request goes out only when AppConfig.token is already non-empty.
+        if (TextUtils.isEmpty(AppConfig.token)) {
             return;
         }
         HttpMethod.getInstance().getXddRecord( deviceId,channelId,s,os,isYdj).subscribeOn(Schedulers.single())

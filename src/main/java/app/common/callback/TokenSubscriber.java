@@ -21,10 +21,10 @@ public class TokenSubscriber extends MySubscriber<HttpResult<XddRecord>> {
     public void onSuccess(HttpResult<XddRecord> t) {
         int code = t.getStatusCode();
         // Both 200 and non-null data are needed; an empty token keeps the value already in
-        // AppConfig.emptyString.
+        // AppConfig.token.
         if (code == 200 && t.getData() != null) {
             if (t.getData()!=null && !TextUtils.isEmpty(t.getData().getToken())){
-                AppConfig.emptyString = t.getData().getToken();
+                AppConfig.token = t.getData().getToken();
             }
         } else {
             // Any other status, or null data, shows the server message.

@@ -23,7 +23,7 @@ public class AdvertSplashAdListener implements TTSplashAd.AdInteractionListener 
 
     @Override
     public void onAdClicked(View view, int type) {
-        Logger.log("点击了广告: " + AppConfig.emptyString);
+        Logger.log("点击了广告: " + AppConfig.token);
         // The click event "1" is reported only when a presenter exists. Otherwise the click is
         // only logged.
         if(AdvertSplashActivity.getPresenter(loader.activity) != null) {

@@ -30,7 +30,7 @@ public class BsjcPlayCallback implements DialogCallback {
         } else {
             GameBSJCActivity.callShowGameAd(activity, "3", 36);
         }
-        ((GamePresenter) GameBSJCActivity.presenterOf(activity)).loadGameRecords(AppConfig.emptyString);
+        ((GamePresenter) GameBSJCActivity.presenterOf(activity)).loadGameRecords(AppConfig.token);
     }
 
     /**
@@ -38,7 +38,7 @@ public class BsjcPlayCallback implements DialogCallback {
      */
     @Override
     public void onCancel() {
-        ((GamePresenter) GameBSJCActivity.accessPresenter(activity)).loadGameRecords(AppConfig.emptyString);
+        ((GamePresenter) GameBSJCActivity.accessPresenter(activity)).loadGameRecords(AppConfig.token);
         GameBSJCActivity.callResetBoard(activity);
     }
 }

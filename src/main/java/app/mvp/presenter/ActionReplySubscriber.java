@@ -48,10 +48,10 @@ public class ActionReplySubscriber extends MySubscriber<HttpResult<XddRecord>> {
                 } else if (Integer.valueOf(actionType) == 14) {
                     presenter.getView().onActionFourteenReplied();
                 } else if (Integer.valueOf(actionType) == 1) {
-                    // The server's token goes to AppConfig.emptyString, which guarded requests check.
-                    AppConfig.emptyString = t.getData().getToken();
-                    if (TextUtils.isEmpty(AppConfig.emptyString)) {
-                        Logger.log("APP启动成功但是拿不到自己服务器的token: " + AppConfig.emptyString);
+                    // The server's token goes to AppConfig.token, which guarded requests check.
+                    AppConfig.token = t.getData().getToken();
+                    if (TextUtils.isEmpty(AppConfig.token)) {
+                        Logger.log("APP启动成功但是拿不到自己服务器的token: " + AppConfig.token);
                     } else {
                         Logger.log("当前线程: " + Thread.currentThread().getName());
 

@@ -20,10 +20,10 @@ public class AdvertPresenter extends BasePresenter<AdvertView> {
     }
 
     //广告
-    public void loadAdverts(String Number, String categoryId) {
-        // categoryId is not sent; the request carries Number and App.channel as a string. This
+    public void loadAdverts(String flag, String serverId) {
+        // serverId is not sent; the request carries flag and App.channel as a string. This
         // presenter is passed twice.
-        HttpMethod.getInstance().getMyAdverts(Number, App.channel + "").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdvertSubscriber(this, this));
+        HttpMethod.getInstance().getMyAdverts(flag, App.channel + "").subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdvertSubscriber(this, this));
     }
 
 }

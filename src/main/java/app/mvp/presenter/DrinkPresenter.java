@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Presenter for drink records. Every request here is skipped while AppConfig.emptyString is null
+ * Presenter for drink records. Every request here is skipped while AppConfig.token is null
  * or empty.
  */
 public class DrinkPresenter extends BasePresenter<DrinkView> {
@@ -21,7 +21,7 @@ public class DrinkPresenter extends BasePresenter<DrinkView> {
     {
         // TextUtils.isEmpty is true for null as well as "". When it is true, nothing is sent and
         // no subscriber callback ever runs.
-        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+        if (TextUtils.isEmpty(AppConfig.token)) {
             return;
         }
         // sHId and mL take the action and type positions of getXddRecord. drinkTimeBean and
@@ -43,7 +43,7 @@ public class DrinkPresenter extends BasePresenter<DrinkView> {
     }
 
     public void loadDrinkList() {
-        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+        if (TextUtils.isEmpty(AppConfig.token)) {
             return;
         }
         HttpMethod.getInstance().getDrinkState()
@@ -57,7 +57,7 @@ public class DrinkPresenter extends BasePresenter<DrinkView> {
 
     @Override
     public void fetchToken(String action, String type,String isVip ,String isInfo ,boolean isTask) {
-        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+        if (TextUtils.isEmpty(AppConfig.token)) {
             return;
         }
         // Same endpoint as uploadDrinkRecord, but the reply goes to DrinkRecordSubscriber, which

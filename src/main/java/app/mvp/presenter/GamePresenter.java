@@ -52,9 +52,9 @@ public class GamePresenter extends BasePresenter<GameView> {
 
     @Override
     public void fetchToken(String action, String type,String isVip ,String isInfo ,boolean isTask) {
-        // As in DrinkPresenter, a null or empty AppConfig.emptyString skips the request with no
+        // As in DrinkPresenter, a null or empty AppConfig.token skips the request with no
         // callback.
-        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+        if (TextUtils.isEmpty(AppConfig.token)) {
             return;
         }
         // Only type is handed to XddRecordSubscriber, which treats it as the action code. action
@@ -68,7 +68,7 @@ public class GamePresenter extends BasePresenter<GameView> {
 
     public void loadCommonAct(int pos) {
         // Same guard as fetchToken, so no request is made and CommonActSubscriber never runs.
-        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+        if (TextUtils.isEmpty(AppConfig.token)) {
             return;
         }
         HttpMethod.getInstance().getCommonActByWl(pos)

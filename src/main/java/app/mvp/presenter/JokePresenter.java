@@ -19,10 +19,10 @@ public class JokePresenter extends BasePresenter<HomeView> {
 
     /**
      * strories is filled in place by HomeStorySubscriber and is never cleared here. No request is
-     * sent when AppConfig.emptyString is null or empty.
+     * sent when AppConfig.token is null or empty.
      */
     public void loadJokes(final String type, String pageSize, String page, final List<FunctionItem> strories) {
-        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+        if (TextUtils.isEmpty(AppConfig.token)) {
             return;
         }
 

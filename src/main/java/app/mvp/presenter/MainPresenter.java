@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Presenter for the main screen: update checks, adverts, user data, WeChat login and start-up
  * reporting. Unlike DrinkPresenter and GamePresenter, none of its requests is guarded by
- * AppConfig.emptyString.
+ * AppConfig.token.
  */
 public class MainPresenter extends BasePresenter<AdvertView2>{
     private UpdateUtil updateUtil;
@@ -69,7 +69,7 @@ public class MainPresenter extends BasePresenter<AdvertView2>{
     //加载广告
     public void loadAdverts() {
         // App.daysSinceFirstLaunch is sent as a string, so 3 becomes "3".
-        HttpMethod.getInstance().getMyAdverts(AppConfig.defaultFlag, App.daysSinceFirstLaunch+"")
+        HttpMethod.getInstance().getMyAdverts(AppConfig.newUserFlag, App.daysSinceFirstLaunch+"")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AdvertListSubscriber(this,this));
@@ -118,7 +118,7 @@ public class MainPresenter extends BasePresenter<AdvertView2>{
 
     @Override
     public void fetchToken(String action, String type,String isVip ,String isInfo ,boolean isTask) {
-        // Unlike the DrinkPresenter and GamePresenter versions, this has no AppConfig.emptyString
+        // Unlike the DrinkPresenter and GamePresenter versions, this has no AppConfig.token
         // guard. The reply goes to ActionReplySubscriber with type before action.
         HttpMethod.getInstance().getXddRecord(action,type,isVip,isInfo,isTask)
                 .subscribeOn(Schedulers.single())

@@ -25,7 +25,7 @@ public class RecordPresenter extends BasePresenter<RecordView> {
 
         // Only null skips the request here. An empty string still sends it, unlike the
         // TextUtils.isEmpty guards elsewhere.
-        if (AppConfig.emptyString == null) {
+        if (AppConfig.token == null) {
             return;
         }
 

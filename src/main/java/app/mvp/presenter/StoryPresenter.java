@@ -26,7 +26,7 @@ public class StoryPresenter extends BasePresenter<StoryView> {
     public List<FunctionItem> storyList = new ArrayList<>();
 
     public void loadUserInfo() {
-        // Runs on Schedulers.newThread() and has no AppConfig.emptyString guard, unlike loadBaseCount.
+        // Runs on Schedulers.newThread() and has no AppConfig.token guard, unlike loadBaseCount.
         HttpMethod.getInstance().getAppRestartStatus()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -34,8 +34,8 @@ public class StoryPresenter extends BasePresenter<StoryView> {
     }
 
     public void loadBaseCount() {
-        // Skipped when AppConfig.emptyString is null or empty.
-        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+        // Skipped when AppConfig.token is null or empty.
+        if (TextUtils.isEmpty(AppConfig.token)) {
             return;
         }
         HttpMethod.getInstance().getAppRestart()

@@ -52,7 +52,7 @@ public class UserPresenter extends BasePresenter<UserView> {
      */
     @Override
     public void fetchToken(String gold, String type, String jokeId, String jokeType, boolean isTask) {
-        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+        if (TextUtils.isEmpty(AppConfig.token)) {
             return;
         }
         HttpMethod.getInstance().getXddRecord(gold, type, jokeId, jokeType, isTask)

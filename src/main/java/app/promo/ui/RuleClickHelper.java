@@ -65,19 +65,19 @@ public class RuleClickHelper {
    * Returns false otherwise, even when case 1 failed to instantiate.
    */
   public static boolean handleRuleClick(Context context, RuleGDBean ruleGDbean) {
-    RuleType ruelTypesBean = ActivityConfigCache.ruleTypes.get(ruleGDbean.getAct_type());
-    Logger.log("ruleType: " + ruelTypesBean);
-    if (ruelTypesBean == null) {
+    RuleType ruleTypesBean = ActivityConfigCache.ruleTypes.get(ruleGDbean.getAct_type());
+    Logger.log("ruleType: " + ruleTypesBean);
+    if (ruleTypesBean == null) {
       return true;
     }
-    Logger.log("点击了clickRule " + ruelTypesBean.getTz_type() + "    web_url: " + ruleGDbean.getWeb_url());
-    switch (ruelTypesBean.getTz_type()) {
+    Logger.log("点击了clickRule " + ruleTypesBean.getTz_type() + "    web_url: " + ruleGDbean.getWeb_url());
+    switch (ruleTypesBean.getTz_type()) {
       case 0:
-        context.startActivity(new Intent(context, ruelTypesBean.getMyclass()));
+        context.startActivity(new Intent(context, ruleTypesBean.getMyclass()));
         return false;
       case 1:
         try {
-          Object newInstance = ruelTypesBean.getMyclass().newInstance();
+          Object newInstance = ruleTypesBean.getMyclass().newInstance();
           EventBus.getDefault().post(newInstance);
         } catch (IllegalAccessException e2) {
           e2.printStackTrace();
@@ -86,7 +86,7 @@ public class RuleClickHelper {
         }
         return false;
       case 3:
-        Intent intent = new Intent(context, ruelTypesBean.getMyclass());
+        Intent intent = new Intent(context, ruleTypesBean.getMyclass());
         intent.putExtra("url", ruleGDbean.getWeb_url());
         Logger.log("点击了clickRule： 进行web页面跳转: " + ruleGDbean.getWeb_url());
         context.startActivity(intent);

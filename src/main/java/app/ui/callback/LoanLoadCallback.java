@@ -22,9 +22,9 @@ public class LoanLoadCallback implements RewardAd.RewardCallback {
     public void onResult(boolean cached) {
         // Closes the loading dialog first. The reward request does not depend on cached.
         LoadingDialog.prepare(fragment.getActivity(), "正在加载中", 7).dismissDialog();
-        // The reward is requested only with a presenter and a non-empty AppConfig.emptyString.
-        if (fragment.presenter != null && !TextUtils.isEmpty(AppConfig.emptyString)) {
-            fragment.presenter.requestReward(AppConfig.emptyString);
+        // The reward is requested only with a presenter and a non-empty AppConfig.token.
+        if (fragment.presenter != null && !TextUtils.isEmpty(AppConfig.token)) {
+            fragment.presenter.requestReward(AppConfig.token);
         }
         // An uncached ad adds a wait toast; it does not cancel the reward request above.
         if (!cached) {

@@ -46,7 +46,7 @@ public class AdvertSplashActivity extends BaseMvpActivity<AdvertView, AdvertPres
         splashContainer = findViewById(R.id.splash_container);
         handler.sendEmptyMessageDelayed(1, 10000);
         if (App.extraInfo == null) {
-            presenter.loadAdverts(AppConfig.defaultFlag, PrefsCache.getInstance(this).getServerId());
+            presenter.loadAdverts(AppConfig.newUserFlag, PrefsCache.getInstance(this).getServerId());
         } else {
             loadSplashAd();
         }

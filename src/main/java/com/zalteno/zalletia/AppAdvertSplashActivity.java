@@ -95,14 +95,14 @@ public class AppAdvertSplashActivity extends BaseMvpActivity<AdvertView, AdvertP
         handler.sendEmptyMessageDelayed(1,10000);
         //加载广告
         if(isReturningUser()){
-            AppConfig.defaultFlag="no";
+            AppConfig.newUserFlag="no";
             Log.e("tag_时间 老用户",PrefsCache.getInstance(this).getUseDate());
-            presenter.loadAdverts(AppConfig.defaultFlag, PrefsCache.getInstance(this).getServerId());
+            presenter.loadAdverts(AppConfig.newUserFlag, PrefsCache.getInstance(this).getServerId());
         }else{
             Log.e("tag_时间 新用户",PrefsCache.getInstance(this).getUseDate());
             if (App.extraInfo == null) {
-                AppConfig.defaultFlag="yes";
-                presenter.loadAdverts(AppConfig.defaultFlag,PrefsCache.getInstance(this).getServerId());
+                AppConfig.newUserFlag="yes";
+                presenter.loadAdverts(AppConfig.newUserFlag,PrefsCache.getInstance(this).getServerId());
             }else{
                 
                 loadSplashAd();

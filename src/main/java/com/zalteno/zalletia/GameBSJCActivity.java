@@ -231,7 +231,7 @@ public class GameBSJCActivity extends BaseTitleActivity<GameView, GamePresenter>
         myName = shareHelper.getNickName();
         myIconUrl = shareHelper.getIcon();
 
-        presenter.loadGameRecords(AppConfig.emptyString);
+        presenter.loadGameRecords(AppConfig.token);
     }
 
     @Override

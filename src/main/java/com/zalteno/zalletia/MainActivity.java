@@ -387,7 +387,7 @@ public class MainActivity extends BaseMvpActivity<AdvertView2, MainPresenter> im
 
     @Override
     public void onUserInfoInitialized(String userId) {
-        PrefsCache.getInstance(this).setAppToken(AppConfig.emptyString);
+        PrefsCache.getInstance(this).setAppToken(AppConfig.token);
         // The pages that found no token at their start load now.
         EventBus.getDefault().post(new JokeBean());
         EventBus.getDefault().post(new DrinkStausRefreshBean());

@@ -48,7 +48,7 @@ public class AppRunner {
         System.out.println("resumed: " + main.getClass().getName());
         System.out.println("start calls: ad slots " + App.extraInfo + ", user "
                 + (App.userInfo == null ? "none" : App.userInfo.getUser().getId() + " with "
-                + App.userInfo.getUser().getTreasureA() + " coins") + ", token " + (AppConfig.emptyString.isEmpty() ? "none" : "issued"));
+                + App.userInfo.getUser().getTreasureA() + " coins") + ", token " + (AppConfig.token.isEmpty() ? "none" : "issued"));
         View root = main.getWindow().getDecorView();
         printTexts(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

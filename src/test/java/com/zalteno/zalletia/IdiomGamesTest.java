@@ -45,11 +45,11 @@ public class IdiomGamesTest {
     static MainActivity startApp() throws Exception {
         StandInServers.start();
         App.extraInfo = null;
-        AppConfig.emptyString = "";
+        AppConfig.token = "";
         AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
                 StartTest.launchIntent()).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
-        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.extraInfo != null));
+        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.token) && App.extraInfo != null));
         return main;
     }
 

@@ -44,12 +44,12 @@ public class JokeTest {
     public void setUp() throws Exception {
         StandInServers.start();
         App.extraInfo = null;
-        AppConfig.emptyString = "";
+        AppConfig.token = "";
         http = HttpMethod.getInstance();
         AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
                 StartTest.launchIntent()).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
-        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString)));
+        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.token)));
         XDDHomeFragment home = (XDDHomeFragment) main.currentPage;
         home.rbText.performClick();
         shadowOf(Looper.getMainLooper()).idle();

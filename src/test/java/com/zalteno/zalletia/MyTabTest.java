@@ -67,7 +67,7 @@ public class MyTabTest {
         StandInServers.start();
         state = StandInServers.backend.state;
         App.extraInfo = null;
-        AppConfig.emptyString = "";
+        AppConfig.token = "";
     }
 
     /** Starts the app, opens My and waits until it shows the stand-in's balance. */
@@ -75,7 +75,7 @@ public class MyTabTest {
         AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
                 StartTest.launchIntent()).setup().get();
         main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
-        assertTrue(StartTest.await(() -> App.userInfo != null && !AppConfig.emptyString.isEmpty()));
+        assertTrue(StartTest.await(() -> App.userInfo != null && !AppConfig.token.isEmpty()));
         main.findViewById(R.id.rb_my).performClick();
         assertTrue(StartTest.await(() -> (my = (MyFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(String.valueOf(R.id.rb_my))) != null && my.myMoney != null));

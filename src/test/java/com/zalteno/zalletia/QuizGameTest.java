@@ -74,7 +74,7 @@ public class QuizGameTest {
     }
 
     static WeServiceUserBean.UserBean record() {
-        return HttpMethod.getInstance().getWeServiceUser(AppConfig.emptyString).blockingFirst().getData().getUser();
+        return HttpMethod.getInstance().getWeServiceUser(AppConfig.token).blockingFirst().getData().getUser();
     }
 
     static int score(TextView grade) {
@@ -228,17 +228,17 @@ public class QuizGameTest {
         StandInServers.backend.state.win = 70;
         StandInServers.backend.state.lose = 2;
         int coins = IdiomGamesTest.coins();
-        quiz.presenter.loadGameRecords(AppConfig.emptyString);
+        quiz.presenter.loadGameRecords(AppConfig.token);
         assertTrue(await(() -> "院士".equals(quiz.wanjia_left.getText().toString())));
         assertTrue(await(() -> IdiomGamesTest.coins() == coins + 1000));
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof GameNewWinDialog
                 && "恭喜您,成为院士".equals(((GameNewWinDialog) ShadowDialog.getLatestDialog()).TITLE)));
 
         StandInServers.backend.state.lose = 80;
-        quiz.presenter.loadGameRecords(AppConfig.emptyString);
+        quiz.presenter.loadGameRecords(AppConfig.token);
         assertTrue(await(() -> "见习小学生".equals(quiz.wanjia_left.getText().toString())));
         StandInServers.backend.state.lose = 2;
-        quiz.presenter.loadGameRecords(AppConfig.emptyString);
+        quiz.presenter.loadGameRecords(AppConfig.token);
         assertTrue(await(() -> "院士".equals(quiz.wanjia_left.getText().toString())));
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();

@@ -66,13 +66,13 @@ public class SlimDashboardTest {
     static MainActivity startMain() throws Exception {
         StandInServers.start();
         App.extraInfo = null;
-        AppConfig.emptyString = "";
+        AppConfig.token = "";
         // The popup helper keeps the last popup in a static; a new process starts without one.
         PopupDialogHelper.dialog = null;
         AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
                 StartTest.launchIntent()).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
-        assertTrue(await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.userInfo != null && App.homeData != null));
+        assertTrue(await(() -> !TextUtils.isEmpty(AppConfig.token) && App.userInfo != null && App.homeData != null));
         return main;
     }
 

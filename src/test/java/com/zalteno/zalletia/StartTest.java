@@ -105,7 +105,7 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertTrue("start report, user info, home data and the first token",
                 await(() -> App.isMainInit() && App.userInfo != null && App.homeData != null
-                        && !TextUtils.isEmpty(AppConfig.emptyString)));
+                        && !TextUtils.isEmpty(AppConfig.token)));
         assertEquals("the start report's device number", "860000000000001", StandInServers.backend.state.devNum);
         RadioButton home = main.findViewById(R.id.rb_home);
         RadioButton my = main.findViewById(R.id.rb_my);

@@ -35,7 +35,7 @@ public abstract class TabPage {
         StandInServers.start();
         // Statics outlive a test in Robolectric; a new process starts without them.
         App.extraInfo = null;
-        AppConfig.emptyString = "";
+        AppConfig.token = "";
         MyUserInfoParams.getInstance().setContinuteQianDao(false);
         MyUserInfoParams.getInstance().setStepActount(0);
     }
@@ -53,7 +53,7 @@ public abstract class TabPage {
         AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class, StartTest.launchIntent()).setup().get();
         controller = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup();
         main = controller.get();
-        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.extraInfo != null));
+        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.token) && App.extraInfo != null));
         main.findViewById(tabId).performClick();
         return main.currentPage;
     }

@@ -53,7 +53,7 @@ public class TaskTest {
     public void setUp() throws Exception {
         StandInServers.start();
         App.extraInfo = null;
-        AppConfig.emptyString = "";
+        AppConfig.token = "";
         http = HttpMethod.getInstance();
     }
 
@@ -62,7 +62,7 @@ public class TaskTest {
         AppAdvertSplashActivity splash = Robolectric.buildActivity(AppAdvertSplashActivity.class,
                 StartTest.launchIntent()).setup().get();
         main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
-        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.emptyString) && App.extraInfo != null));
+        assertTrue(StartTest.await(() -> !TextUtils.isEmpty(AppConfig.token) && App.extraInfo != null));
         main.findViewById(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(tab));

@@ -342,9 +342,9 @@ public class HttpMethod {
     public Observable<HttpResult<ExChangerMoneyBean>> getExchangeMoney(String text) {
         JSONObject js = new JSONObject();
         try {
-            // token is the constant AppConfig.emptyString here and in the similar bodies below;
+            // token is the constant AppConfig.token here and in the similar bodies below;
             // relCode carries App.marketChannel and rand_treA the caller's text.
-            js.put("token", AppConfig.emptyString);
+            js.put("token", AppConfig.token);
             js.put("clientVersionId", App.platformId);
             js.put("relCode", App.marketChannel);
             js.put("rand_treA", text);
@@ -386,7 +386,7 @@ public class HttpMethod {
     public Observable<HttpResult<GameIdiomFailedRecordBean>> getIdiomFailedRecord() {
         JSONObject js = new JSONObject();
         try {
-            js.put("token", AppConfig.emptyString);
+            js.put("token", AppConfig.token);
             js.put("clientVersionId", App.platformId);
             js.put("relCode", App.marketChannel);
         } catch (JSONException e) {
@@ -408,7 +408,7 @@ public class HttpMethod {
     public Observable<HttpResult<AppLightorRestart>> getAppRestart() {
         JSONObject js = new JSONObject();
         try {
-            js.put("token", AppConfig.emptyString);
+            js.put("token", AppConfig.token);
             js.put("clientVersionId", App.platformId);
             js.put("relCode", App.marketChannel);
         } catch (JSONException e) {
@@ -428,7 +428,7 @@ public class HttpMethod {
     }
 
     public Observable<HttpResult<WeServiceUserBean>> getWeServiceUser(String number) {
-        // Here the caller's number goes in the token field instead of AppConfig.emptyString.
+        // Here the caller's number goes in the token field instead of AppConfig.token.
         JSONObject js = new JSONObject();
         try {
             js.put("token", number);
@@ -463,7 +463,7 @@ public class HttpMethod {
     public Observable<HttpResult<BaseCountBean>> getBaseCount(String id) {
         // id is already a String; String.valueOf turns null into the text "null" instead of
         // throwing.
-        return xddService.getBaseCount(String.valueOf(id), AppConfig.emptyString);
+        return xddService.getBaseCount(String.valueOf(id), AppConfig.token);
     }
 
     public Observable<HttpResult<BaseCountBean>> getBaseCountInfo(String actNdId) {
@@ -479,7 +479,7 @@ public class HttpMethod {
     public Observable<HttpResult<AppLightorRestart>> getAppRestartStatus() {
         JSONObject js = new JSONObject();
         try {
-            js.put("token", AppConfig.emptyString);
+            js.put("token", AppConfig.token);
             js.put("clientVersionId", App.platformId);
             js.put("relCode", App.marketChannel);
         } catch (JSONException e) {
@@ -511,7 +511,7 @@ public class HttpMethod {
         JSONObject js = new JSONObject();
         try {
             Logger.log("edMovieRecord: " + App.platformId);
-            js.put("token", AppConfig.emptyString);
+            js.put("token", AppConfig.token);
             js.put("clientVersionId", App.platformId);
             js.put("relCode", App.marketChannel);
         } catch (JSONException e) {
@@ -526,7 +526,7 @@ public class HttpMethod {
     public Observable<HttpResult<CommonActBean>> getCommonAct(String actNdId) {
         JSONObject js = new JSONObject();
         try {
-            js.put("token", AppConfig.emptyString);
+            js.put("token", AppConfig.token);
             js.put("actNdId", actNdId);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -574,7 +574,7 @@ public class HttpMethod {
         JSONObject js = new JSONObject();
         try {
             js.put("actNdId", actNdId);
-            js.put("token", AppConfig.emptyString);
+            js.put("token", AppConfig.token);
             js.put("devNum", MyUserInfoParams.getInstance().getDevNum());
             js.put("openId", MyUserInfoParams.oppenId);
             js.put("oaid", MyUserInfoParams.getInstance().getOAID());
@@ -602,17 +602,17 @@ public class HttpMethod {
     }
 
 
-    public Observable<HttpResult<List<MyAdvertBean>>> getMyAdverts(String devNum, String clientVersionId) {
+    public Observable<HttpResult<List<MyAdvertBean>>> getMyAdverts(String flag, String days) {
         String deviceBrandName = Build.MANUFACTURER;
 
         // The first value is always "0".
-        return eighthService.getMyAdverts("0", devNum, clientVersionId);
+        return eighthService.getMyAdverts("0", flag, days);
     }
 
     public Observable<HttpResult<CommonActBean>> getCommonActByDate(String actNdId, String beforeNdAfter) {
         JSONObject js = new JSONObject();
         try {
-            js.put("token", AppConfig.emptyString);
+            js.put("token", AppConfig.token);
             js.put("actNdId", actNdId);
             js.put("date", beforeNdAfter);
         } catch (JSONException e) {

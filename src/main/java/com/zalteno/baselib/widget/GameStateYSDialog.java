@@ -35,7 +35,7 @@ import com.zalteno.baselib.R;
 public class GameStateYSDialog extends Dialog {
     public final String TITLE;//标题
     public final String MESSAGE;//内容信息
-    public TextView staetContent;
+    public TextView stateContent;
     public String leftButtonString, rightButtonString;
     public RelativeLayout advertLayout;
 
@@ -167,7 +167,7 @@ public class GameStateYSDialog extends Dialog {
         getWindow().setAttributes(lp);
 
         TextView title = findViewById(R.id.state_title);
-        TextView content = staetContent = findViewById(R.id.state_content);
+        TextView content = stateContent = findViewById(R.id.state_content);
         Button btn_know = findViewById(R.id.btn_know);
         Logger.log("我触发了GameStateYSDialog initview事件");
         btn_know.setOnClickListener(new GameStateDialogConfirmListener(this));
@@ -219,7 +219,7 @@ public class GameStateYSDialog extends Dialog {
     }
 
     public void setStateContent(String stateContent) {
-        this.staetContent.setText(stateContent);
+        this.stateContent.setText(stateContent);
     }
 
 

@@ -66,7 +66,7 @@ public class TestApp extends App implements TestLifecycleApplication {
         homeData = null;
         extraInfo = null;
         isMainInit = false;
-        AppConfig.emptyString = "";
+        AppConfig.token = "";
         MyUserInfoParams.iscan_exc = true;
         // A new process has a new default EventBus, without the last test's screens on it.
         try {

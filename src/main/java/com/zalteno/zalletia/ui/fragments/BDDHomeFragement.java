@@ -238,7 +238,7 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void StepCountReiver(StepDuiCountBean stepCountBean) {
-        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+        if (TextUtils.isEmpty(AppConfig.token)) {
             return;
         }
         presenter.fetchActivityCount(new StepCountCallback(this), String.valueOf(6));
@@ -674,7 +674,7 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        if (TextUtils.isEmpty(AppConfig.emptyString)) {
+        if (TextUtils.isEmpty(AppConfig.token)) {
             String some = getContext().getResources().getString(2131689545);
             EventBus.getDefault().post(new DrinkEveryFuliBean(some, String.valueOf(MyUserInfoParams.evertDayMVCount), 0, mLetfBigInfo_HD1));
         }

@@ -191,7 +191,7 @@ public class LoanFragment extends BaseMVPFragment<UserView, UserPresenter> imple
     @Override
     public void showTreasure(int gold) {
         CustomToast.showSafe(getActivity(), "宝箱打开了：+" + gold + "黄金豆", 3500, Gravity.CENTER);
-        presenter.requestReward(AppConfig.emptyString);
+        presenter.requestReward(AppConfig.token);
     }
 
     @Override
@@ -208,6 +208,6 @@ public class LoanFragment extends BaseMVPFragment<UserView, UserPresenter> imple
     @Override
     public void showContinuousSignIn(int days, boolean canSignIn) {
         adapter.notifyItemChanged(ROW_BANNER);
-        presenter.requestReward(AppConfig.emptyString);
+        presenter.requestReward(AppConfig.token);
     }
 }

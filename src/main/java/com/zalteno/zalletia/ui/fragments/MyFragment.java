@@ -747,7 +747,7 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
 
     @Override
     public void syncUserInfo() {
-        if (!TextUtils.isEmpty(AppConfig.emptyString)) {
+        if (!TextUtils.isEmpty(AppConfig.token)) {
             presenter.loadCertification();
         }
     }
