@@ -6,6 +6,7 @@ import app.common.CustomToast;
 import app.common.LoadingDialog;
 
 import com.zalteno.zalletia.GameBSJCActivity;
+import com.zalteno.zalletia.R;
 
 import app.ads.wrapper.RewardAd.RewardCallback;
 
@@ -24,7 +25,7 @@ public class GameBSJCLoadingCallback implements RewardCallback {
         // Dismissed on both outcomes; unlike the puzzle screen, nothing is refreshed.
         LoadingDialog.prepare(activity,"正在加载中",7).dismissDialog();
         if (!show) {
-            CustomToast.showSafe(activity, activity.getResources().getString(2131689658), 3500, Gravity.CENTER);
+            CustomToast.showSafe(activity, activity.getResources().getString(R.string.string_0f00ba), 3500, Gravity.CENTER);
         }
     }
 }

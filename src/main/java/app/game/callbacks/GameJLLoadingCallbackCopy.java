@@ -6,6 +6,7 @@ import app.common.CustomToast;
 import app.common.LoadingDialog;
 
 import com.zalteno.zalletia.GameJLActivity;
+import com.zalteno.zalletia.R;
 
 import app.ads.wrapper.RewardAd.RewardCallback;
 
@@ -27,7 +28,7 @@ public class GameJLLoadingCallbackCopy implements RewardCallback {
         if (!show) {
             GameJLActivity.refreshPuzzleGrid(activity);
             // Centred toast shown for 3500 ms.
-            CustomToast.showSafe(activity, activity.getResources().getString(2131689658), 3500, Gravity.CENTER);
+            CustomToast.showSafe(activity, activity.getResources().getString(R.string.string_0f00ba), 3500, Gravity.CENTER);
         }
     }
 }

@@ -6,6 +6,7 @@ import app.common.CustomToast;
 import app.common.LoadingDialog;
 
 import com.zalteno.zalletia.GameSmashEggActivity;
+import com.zalteno.zalletia.R;
 
 import app.ads.wrapper.RewardAd.RewardCallback;
 
@@ -29,7 +30,7 @@ public class GameSmashEggLoadingCallback implements RewardCallback {
             if(activity.adapter!=null){
                 activity.adapter.notifyDataSetChanged();
             }
-            CustomToast.showSafe(activity, activity.getResources().getString(2131689658), 3500, Gravity.CENTER);
+            CustomToast.showSafe(activity, activity.getResources().getString(R.string.string_0f00ba), 3500, Gravity.CENTER);
         }
     }
 }

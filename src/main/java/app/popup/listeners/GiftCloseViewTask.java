@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import app.common.Logger;
 
 import com.zalteno.baselib.widget.CloseView;
+import com.zalteno.zalletia.R;
 
 public class GiftCloseViewTask implements Runnable{
 
@@ -28,10 +29,10 @@ public class GiftCloseViewTask implements Runnable{
 
         // Width and height share one dimension resource, and both margins share another.
         // getDimension returns pixels, and the int cast truncates them.
-        params.width = (int) timerTask.dialog.activity.getResources().getDimension(2131165508);
-        params.height = (int) timerTask.dialog.activity.getResources().getDimension(2131165508);
-        params.topMargin = (int) timerTask.dialog.activity.getResources().getDimension(2131165453);
-        params.rightMargin = (int) timerTask.dialog.activity.getResources().getDimension(2131165453);
+        params.width = (int) timerTask.dialog.activity.getResources().getDimension(R.dimen.dimen_070144);
+        params.height = (int) timerTask.dialog.activity.getResources().getDimension(R.dimen.dimen_070144);
+        params.topMargin = (int) timerTask.dialog.activity.getResources().getDimension(R.dimen.dimen_07010d);
+        params.rightMargin = (int) timerTask.dialog.activity.getResources().getDimension(R.dimen.dimen_07010d);
         closeView.setLayoutParams(params);
         closeView.setOnClickListener(new GiftCloseClickListener(this));
     };

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.widget.PopupFailDialog;
 
 /*饮食模式*/
@@ -35,7 +36,7 @@ public class PopupFailDietFirstListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        layoutFirst.setBackgroundResource(2131230831);//选中背景
+        layoutFirst.setBackgroundResource(R.drawable.drawable_08006f);//选中背景
         // setSelected switches the state_selected drawables and text colours of the icon and
         // label.
         iconFirst.setSelected(true);
@@ -45,11 +46,11 @@ public class PopupFailDietFirstListener implements View.OnClickListener {
         dialog.actNdId = dialog.dietId[0];
         dialog.position = 0;
 
-        layoutSecond.setBackgroundResource(2131099897);//默认背景
+        layoutSecond.setBackgroundResource(R.color.color_0600f9);//默认背景
         iconSecond.setSelected(false);
         textSecond.setSelected(false);
 
-        layoutThird.setBackgroundResource(2131099897);
+        layoutThird.setBackgroundResource(R.color.color_0600f9);
         iconThird.setSelected(false);
         textThird.setSelected(false);
     }

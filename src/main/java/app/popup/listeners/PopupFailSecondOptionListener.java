@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.widget.PopupFailDialog;
 
 /**
@@ -32,11 +33,11 @@ public class PopupFailSecondOptionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        layoutFirst.setBackgroundResource(2131230831);//选中背景
+        layoutFirst.setBackgroundResource(R.drawable.drawable_08006f);//选中背景
         iconFirst.setSelected(true);
         textFirst.setSelected(true);
 
-        layoutSecond.setBackgroundResource(2131099897);//默认背景
+        layoutSecond.setBackgroundResource(R.color.color_0600f9);//默认背景
         iconSecond.setSelected(false);
         textSecond.setSelected(false);
         // Reads motionId[2], so motionId needs at least three entries. position is kept equal to

@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
+import com.zalteno.zalletia.R;
 
 public class HighlightText {
 
@@ -18,7 +19,7 @@ public class HighlightText {
             int replaceLength = replaceText.length();
             sourceText = sourceText.replace("_", replaceText);
             textView.setText(sourceText);
-            ForegroundColorSpan redColorSpan = new ForegroundColorSpan(context.getResources().getColor(2131099724));
+            ForegroundColorSpan redColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.color_06004c));
             SpannableStringBuilder builder = new SpannableStringBuilder(textView.getText().toString());
             // The span covers exactly the inserted text, e.g. "_ beans" with "30" colors indices 0
             // and 1.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import cn.jpush.android.api.CustomPushNotificationBuilder;
 import cn.jpush.android.api.JPushInterface;
+import com.zalteno.zalletia.R;
 
 public class PushNotificationHelper {
   /**
@@ -14,9 +15,9 @@ public class PushNotificationHelper {
     // View ids inside the custom notification layout.
     CustomPushNotificationBuilder builder = new CustomPushNotificationBuilder(context,
         customLayoutId,
-        2131296457,
-        2131296459,
-        2131296458);
+        R.id.id_0900c9,
+        R.id.id_0900cb,
+        R.id.id_0900ca);
     builder.statusBarDrawable = statusBarIconId;
     builder.layoutIconDrawable = largeIconId;
     JPushInterface.setPushNotificationBuilder(notificationId, builder);

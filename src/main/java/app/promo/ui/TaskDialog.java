@@ -55,7 +55,7 @@ public class TaskDialog {
         this.context = context;
         // Inflated without a parent; the popup window sizes it to match parent.
         View contentView = LayoutInflater.from(context).inflate(
-                2131493044, null);
+                R.layout.popup_task, null);
         frame = contentView.findViewById(R.id.frame);
         cardLayout = contentView.findViewById(R.id.card);
         bottomLayout = contentView.findViewById(R.id.bottom_layout);

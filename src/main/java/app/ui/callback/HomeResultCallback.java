@@ -6,6 +6,7 @@ import app.ads.wrapper.RewardAd;
 import app.common.CustomToast;
 import app.common.LoadingDialog;
 
+import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
 
 /**
@@ -24,7 +25,7 @@ public class HomeResultCallback implements RewardAd.RewardCallback {
         LoadingDialog.prepare(fragment.getActivity(), "正在加载中", 7).dismissDialog();
         // Only a failure shows a centred toast, held for 3500 ms.
         if (!isSuccess) {
-            CustomToast.showSafe(fragment.getActivity(), fragment.getResources().getString(2131689658), 3500, Gravity.CENTER);
+            CustomToast.showSafe(fragment.getActivity(), fragment.getResources().getString(R.string.string_0f00ba), 3500, Gravity.CENTER);
         }
     }
 }

@@ -6,6 +6,7 @@ import app.ads.wrapper.RewardAd;
 import app.common.CustomToast;
 import app.common.LoadingDialog;
 
+import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.ui.fragments.LoanFragment;
 
 /**
@@ -29,7 +30,7 @@ public class LoanResultCallback implements RewardAd.RewardCallback {
             // state.
             LoanFragment.getAdapter(fragment).notifyItemChanged(2);
         } else {
-            CustomToast.showSafe(fragment.getActivity(), fragment.getResources().getString(2131689658), 3500, Gravity.CENTER);
+            CustomToast.showSafe(fragment.getActivity(), fragment.getResources().getString(R.string.string_0f00ba), 3500, Gravity.CENTER);
         }
     }
 }

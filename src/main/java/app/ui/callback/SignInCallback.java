@@ -8,6 +8,7 @@ import app.promo.ui.PrizeNameUtils;
 import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.model.bean.BaseCountBean;
 import com.zalteno.model.bean.HttpResult;
+import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.mvp.model.postbean.DrinkEveryFuliBean;
 import com.zalteno.zalletia.mvp.model.postbean.RefreshRuleBean;
 import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
@@ -33,14 +34,14 @@ public class SignInCallback implements ResultCallback<BaseCountBean> {
         MyUserInfoParams.getInstance().setContinuteQianDao(dataResult.getData().getLxqdCount());
         MyUserInfoParams.getInstance().setContinuteQianDao(dataResult.getData().isCanLxqd());
 
-        String key = fragment.getContext().getResources().getString(2131689544);
+        String key = fragment.getContext().getResources().getString(R.string.string_0f0048);
         int qiandao;
         if (MyUserInfoParams.getInstance().isContinuteQianDao()) {
             // While signing is still possible, one less than the stored count is shown, e.g.
             // stored 3 shows 2; that value also picks the prize name.
             qiandao = MyUserInfoParams.getInstance().getContinuteQianDao() - 1;
             EventBus.getDefault().post(new DrinkEveryFuliBean(key, String.valueOf(qiandao), 0, fragment.mRightBigInfo_HD1));
-            String key2 = fragment.getContext().getResources().getString(2131689638);
+            String key2 = fragment.getContext().getResources().getString(R.string.string_0f00a6);
             String adverValue = PrizeNameUtils.getPrizeName(qiandao);
             // mystery prizes are shown without the gold bean suffix
             if (adverValue.equals("神秘宝箱") || adverValue.equals("神秘礼物"))

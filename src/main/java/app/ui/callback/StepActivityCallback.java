@@ -6,6 +6,7 @@ import app.common.callback.ResultCallback;
 import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.model.bean.BaseCountBean;
 import com.zalteno.model.bean.HttpResult;
+import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
 
 /**
@@ -34,7 +35,7 @@ class StepActivityCallback implements ResultCallback<BaseCountBean> {
             owner.fragment.setExchangeButtonEnabled(true);
             String
                     string =
-                    owner.fragment.getResources().getString(2131689554);
+                    owner.fragment.getResources().getString(R.string.string_0f0052);
             owner.fragment.mGuize.setText(string);
             owner.fragment.rewardLevel = 0;
         } else {

@@ -6,6 +6,7 @@ import app.common.callback.ResultCallback;
 import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.model.bean.BaseCountBean;
 import com.zalteno.model.bean.HttpResult;
+import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
 
 public
@@ -38,7 +39,7 @@ class StepCountCallback implements ResultCallback<BaseCountBean> {
             fragment.setExchangeButtonEnabled(false);
             String
                     string =
-                    fragment.getResources().getString(2131689553);
+                    fragment.getResources().getString(R.string.string_0f0051);
             fragment.mGuize.setText(string);
         }
         MyUserInfoParams.getInstance().setStepActount(fragment.rewardLevel);

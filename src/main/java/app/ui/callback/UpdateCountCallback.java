@@ -6,6 +6,7 @@ import app.common.callback.ResultCallback;
 import com.zalteno.baselib.model.MyUserInfoParams;
 import com.zalteno.model.bean.BaseCountBean;
 import com.zalteno.model.bean.HttpResult;
+import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.mvp.model.postbean.DrinkEveryFuliBean;
 import com.zalteno.zalletia.ui.fragments.BDDHomeFragement;
 
@@ -25,7 +26,7 @@ public class UpdateCountCallback implements ResultCallback<BaseCountBean> {
         // Remaining count is limit minus used, e.g. limit 5 and act 2 give 3; nothing clamps it,
         // so act above limit goes negative.
         MyUserInfoParams.evertDayMVCount = dataResult.getData().getLimit_count() - dataResult.getData().getAct_count();
-        String key = fragment.getContext().getResources().getString(2131689545);
+        String key = fragment.getContext().getResources().getString(R.string.string_0f0049);
         // Posts the remaining count with the resource text, type 0, aimed at mLetfBigInfo_HD1.
         EventBus.getDefault().post(new DrinkEveryFuliBean(key, String.valueOf(MyUserInfoParams.evertDayMVCount), 0, fragment.mLetfBigInfo_HD1));
 

@@ -3,6 +3,7 @@ package app.zalletia.callbacks;
 import android.util.Log;
 import android.view.View;
 
+import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.activity.ZalletiaTargetActivity;
 
 public class ZalletiaSaveClickListener implements View.OnClickListener {
@@ -44,19 +45,19 @@ public class ZalletiaSaveClickListener implements View.OnClickListener {
                 activity.currentWeight = activity.defaultWeight;
                 activity.tvCurrentBodyWeight.setText(activity.defaultWeight + "kg");
                 Log.e("tag-当前体重", activity.defaultWeight + "kg");
-                activity.tvCurrentBodyWeight.setTextColor(activity.getResources().getColor(2131099727));
+                activity.tvCurrentBodyWeight.setTextColor(activity.getResources().getColor(R.color.color_06004f));
                 ZalletiaTargetActivity.getPanel(activity).dismiss();
                 break;
             case 1:
                 activity.targetWeight = activity.defaultWeight;
                 activity.tvTargetWeight.setText(activity.defaultWeight + "kg");
                 Log.e("tag-目标体重", activity.defaultWeight + "kg");
-                activity.tvTargetWeight.setTextColor(activity.getResources().getColor(2131099727));
+                activity.tvTargetWeight.setTextColor(activity.getResources().getColor(R.color.color_06004f));
                 ZalletiaTargetActivity.getPanel(activity).dismiss();
                 break;
             case 2:
                 activity.tvHeight.setText(activity.height + "cm");
-                activity.tvHeight.setTextColor(activity.getResources().getColor(2131099727));
+                activity.tvHeight.setTextColor(activity.getResources().getColor(R.color.color_06004f));
                 ZalletiaTargetActivity.getPanel(activity).dismiss();
         }
     }

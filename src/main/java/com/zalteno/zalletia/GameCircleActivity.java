@@ -152,7 +152,7 @@ public class GameCircleActivity extends BaseTitleActivity<BaseCountView, CountPr
 
     @Override
     public int getLayoutId() {
-        return 2131492913;
+        return R.layout.activity_game_circle;
     }
 
     @Override
@@ -240,11 +240,11 @@ public class GameCircleActivity extends BaseTitleActivity<BaseCountView, CountPr
         // Must run before any @BindView field below is used.
         ButterKnife.bind(this);
 
-        setTitleText(getResources().getString(2131689606));
+        setTitleText(getResources().getString(R.string.string_0f0086));
         setTitleColor(Color.WHITE);
-        toolbarParent.setBackgroundColor(getResources().getColor(2131099777));
-        menuIconImage.setBackgroundColor(getResources().getColor(2131099777));
-        Glide.with(this).load(2131230962).into(imgBack);
+        toolbarParent.setBackgroundColor(getResources().getColor(R.color.color_060081));
+        menuIconImage.setBackgroundColor(getResources().getColor(R.color.color_060081));
+        Glide.with(this).load(R.drawable.drawable_0800f2).into(imgBack);
 
         boxTracker = new CountHelper(this);
 
@@ -259,7 +259,7 @@ public class GameCircleActivity extends BaseTitleActivity<BaseCountView, CountPr
 
         refreshState(true);
 
-        auToCheck.setSwitchTextAppearance(this, 2131755579);
+        auToCheck.setSwitchTextAppearance(this, R.style.style_10023b);
 
         auToCheck.setOnCheckedChangeListener(new GameCircleCheckListener(this));
     }
@@ -442,12 +442,12 @@ public class GameCircleActivity extends BaseTitleActivity<BaseCountView, CountPr
         }
 
         GameDialogManager.getInstance().showDialog(this,
-                getPageTag(),"+".concat(isBigBox ? "50" : String.valueOf(winCoins)), getResources().getString(2131689561).concat(!isBigBox ? String.valueOf(winCoins) : "50").concat(" 黄金豆"),
-                "继续玩",isBigBox ? "金豆翻倍" : getResources().getString(2131689589),
+                getPageTag(),"+".concat(isBigBox ? "50" : String.valueOf(winCoins)), getResources().getString(R.string.string_0f0059).concat(!isBigBox ? String.valueOf(winCoins) : "50").concat(" 黄金豆"),
+                "继续玩",isBigBox ? "金豆翻倍" : getResources().getString(R.string.string_0f0075),
                 "6",
                 presenter,
                 new GameCircleClickListener(this,isSuccessCoins), String.valueOf(18),
-                2131558521,true);
+                R.mipmap.mipmap_0d0079,true);
     }
 
 
@@ -477,8 +477,8 @@ public class GameCircleActivity extends BaseTitleActivity<BaseCountView, CountPr
     @OnClick(R.id.tx_gameRule)
     public void onClick() {
         stateDialog = GameStateDialog.Builder(this)
-                .setMessage(getResources().getString(2131689605))
-                .setTitle(getResources().getString(2131689499))
+                .setMessage(getResources().getString(R.string.string_0f0085))
+                .setTitle(getResources().getString(R.string.string_0f001b))
                 .build();
         stateDialog.shown();
     }
@@ -556,7 +556,7 @@ public class GameCircleActivity extends BaseTitleActivity<BaseCountView, CountPr
                 //领取了翻倍的奖励
                 TaskRequests.startDownload("41", String.valueOf(winCoins * 2), presenter, "大转盘翻倍",-1,false);
             }
-            showAdvertDialog("yes",getResources().getString(2131689561).concat(isBigBox ? "100" : String.valueOf(winCoins * 3)).concat(" 黄金豆"), 2131558521, new GameCircleDialogListener(this));
+            showAdvertDialog("yes",getResources().getString(R.string.string_0f0059).concat(isBigBox ? "100" : String.valueOf(winCoins * 3)).concat(" 黄金豆"), R.mipmap.mipmap_0d0079, new GameCircleDialogListener(this));
             // Reset only after the dialog text above has read it, so the next reward counts as a
             // normal spin.
             isBigBox = false;

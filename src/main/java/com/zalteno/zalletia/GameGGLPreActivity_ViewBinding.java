@@ -24,12 +24,12 @@ public class GameGGLPreActivity_ViewBinding implements Unbinder {
     @UiThread
     public GameGGLPreActivity_ViewBinding(GameGGLPreActivity t, View view) {
         this.activityRef = t;
-        t.gameBigParent = (RelativeLayout) Utils.findRequiredViewAsType(view, 2131296597, "field 'gameBigParent'", RelativeLayout.class);
-        t.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, 2131296843, "field 'mRecyclerView'", RecyclerView.class);
-        View view2 = Utils.findRequiredView(view, 2131296650, "method 'onclick'");
+        t.gameBigParent = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.gameBigParent_090155, "field 'gameBigParent'", RelativeLayout.class);
+        t.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        View view2 = Utils.findRequiredView(view, R.id.iamreddown_zengquan, "method 'onclick'");
         this.firstClickView = view2;
         view2.setOnClickListener(new GameGGLPreClickListener(this, t));
-        View view3 = Utils.findRequiredView(view, 2131296601, "method 'onclick'");
+        View view3 = Utils.findRequiredView(view, R.id.back, "method 'onclick'");
         this.secondClickView = view3;
         view3.setOnClickListener(new GameGGLPreClickListener(this, t));
     }

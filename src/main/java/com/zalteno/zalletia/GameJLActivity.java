@@ -99,19 +99,19 @@ public class GameJLActivity
     // Ad / Dialog
     public RewardAd primaryAdLoader;       // 主激励加载器
     public RewardAd secondaryAdLoader;     //次激励加载器
-    @BindView(2131296857)
+    @BindView(R.id.bottomParent)
     public RelativeLayout bottomParent;        // 底部广告区容器
-    @BindView(2131296529)
+    @BindView(R.id.gameBigParent)
     public RelativeLayout gameBigParent;         // 广告容器根
-    @BindView(2131296990)
+    @BindView(R.id.themeImage)
     public ImageView themeImage;              // 封面（未用）
-    @BindView(2131296994)
+    @BindView(R.id.mTiMuRecyclerview)
     public RecyclerView mTiMuRecyclerview;          // 题目点阵（4 列）
-    @BindView(2131297218)
+    @BindView(R.id.mCount)
     public TextView mCount;                    // 剩余次数
-    @BindView(2131297219)
+    @BindView(R.id.txGameRule)
     public TextView txGameRule;                    // 规则说明入口
-    @BindView(2131296848)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;              // 选词区
     public GameItemAdapter choiceAdapter;
     public GameItemAdapter puzzleAdapter;
@@ -186,7 +186,7 @@ public class GameJLActivity
         // Must run before the grid setup below, which uses the bound RecyclerViews.
         ButterKnife.bind(this);
 
-        setTitle(getResources().getString(2131689604));
+        setTitle(getResources().getString(R.string.string_0f0084));
         setupPuzzleGrid();
 
         setupChoiceGrid();
@@ -279,7 +279,7 @@ public class GameJLActivity
             attemptCount++;
             // attemptCount has already grown here, even when no count is left.
             if (remainingCount <= 0) {
-                showError(getResources().getString(2131689611));
+                showError(getResources().getString(R.string.string_0f008b));
                 return;
             }
             remainingCount--;
@@ -499,14 +499,14 @@ public class GameJLActivity
     public final void showWrongAnswerDialog() {
         GameDialogManager.getInstance().showDialog(this, getPageTag(), null, "很抱歉你答错了", "重新尝试",
                 "我要提示", "6", (BasePresenter) presenter, new JlDialogListener(this),
-                String.valueOf(37), 2131558435, false);
+                String.valueOf(37), R.mipmap.mipmap_0d0023, false);
     }
 
     public final void showRewardDialog() {
-        GameDialogManager.getInstance().showDialog(this, getPageTag(), "+" + rewardAmount, getResources().getString(2131689561) + rewardAmount + " 黄金豆"
-                , "继续猜", getResources().getString(2131689589),
+        GameDialogManager.getInstance().showDialog(this, getPageTag(), "+" + rewardAmount, getResources().getString(R.string.string_0f0059) + rewardAmount + " 黄金豆"
+                , "继续猜", getResources().getString(R.string.string_0f0075),
                 "6", (BasePresenter) presenter, new JlAdDialogListener(this),
-                String.valueOf(37), 2131558521, true);
+                String.valueOf(37), R.mipmap.mipmap_0d0079, true);
     }
 
     public final void showAnswerDialog(String btnText, String content, int layoutId, String answer, DialogClickCallback callback) {
@@ -535,14 +535,14 @@ public class GameJLActivity
             if (bean.isSuccess()) {
                 //领取黄金豆
                 presenter.fetchToken(rewardAmount * 3 + "", String.valueOf(38), "", "", false);
-                showAnswerDialog("yes", getResources().getString(2131689561) + rewardAmount * 4 + " 黄金豆",
-                        2131558521, null,
+                showAnswerDialog("yes", getResources().getString(R.string.string_0f0059) + rewardAmount * 4 + " 黄金豆",
+                        R.mipmap.mipmap_0d0079, null,
                         new GameJLCommonDialogListener(this));
 
             } else {
 
                 // When the ad does not succeed, the dialog shows the correct answer.
-                showAnswerDialog(null, "正确答案是", 2131558400, correctAnswer, new GameJLAnswerDialogListener(this));
+                showAnswerDialog(null, "正确答案是", R.mipmap.mipmap_0d0000, correctAnswer, new GameJLAnswerDialogListener(this));
             }
         }
     }
@@ -550,16 +550,16 @@ public class GameJLActivity
     // endregion
 
     // region —— 点击监听 ——
-    @OnClick({2131297219, 2131296769})
+    @OnClick({R.id.txGameRule, R.id.id_090201})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296769:
+            case R.id.id_090201:
                 finish();
                 break;
-            case 2131297219:
+            case R.id.txGameRule:
                 // Kept in a field so onDestroy can dismiss it.
-                stateDialog = GameStateDialog.Builder(this).setMessage(getResources().getString(2131689610))
-                        .setTitle(getResources().getString(2131689499)).build();
+                stateDialog = GameStateDialog.Builder(this).setMessage(getResources().getString(R.string.string_0f008a))
+                        .setTitle(getResources().getString(R.string.string_0f001b)).build();
                 stateDialog.shown();
                 break;
         }
@@ -584,7 +584,7 @@ public class GameJLActivity
     }
 
     public final void updateCount(int count) {
-        String countRemain = getResources().getString(2131689607);
+        String countRemain = getResources().getString(R.string.string_0f0087);
         // Every "_" in the resource text is replaced by the count.
         countRemain = countRemain.replace("_", String.valueOf(count));
         mCount.setText(countRemain);
@@ -609,7 +609,7 @@ public class GameJLActivity
 
     @Override
     public int getLayoutId() {
-        return 2131492909;
+        return R.layout.activity_game_jl;
     }
 
     @Override

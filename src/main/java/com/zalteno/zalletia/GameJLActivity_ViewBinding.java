@@ -27,24 +27,24 @@ public class GameJLActivity_ViewBinding implements Unbinder {
     @UiThread
     public GameJLActivity_ViewBinding(GameJLActivity activity, View view) {
         this.activityRef = activity;
-        activity.recyclerView = Utils.findRequiredViewAsType(view, 2131296848, "field 'recyclerView'", RecyclerView.class);
-        activity.bottomParent = Utils.findRequiredViewAsType(view, 2131296857, "field 'bottomParent'", RelativeLayout.class);
-        activity.gameBigParent = Utils.findRequiredViewAsType(view, 2131296529, "field 'gameBigParent'", RelativeLayout.class);
-        activity.themeImage = Utils.findRequiredViewAsType(view, 2131296990, "field 'themeImage'", ImageView.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        activity.bottomParent = Utils.findRequiredViewAsType(view, R.id.bottomParent, "field 'bottomParent'", RelativeLayout.class);
+        activity.gameBigParent = Utils.findRequiredViewAsType(view, R.id.gameBigParent, "field 'gameBigParent'", RelativeLayout.class);
+        activity.themeImage = Utils.findRequiredViewAsType(view, R.id.themeImage, "field 'themeImage'", ImageView.class);
 
         // 绑定并设置 txGameRule 控件
-        View txGameRuleViewInflate = Utils.findRequiredView(view, 2131297219, "field 'txGameRule' and method 'onClick'");
+        View txGameRuleViewInflate = Utils.findRequiredView(view, R.id.txGameRule, "field 'txGameRule' and method 'onClick'");
         // castView checks that the view under this id is a TextView, using the field name in its
         // message.
-        activity.txGameRule = Utils.castView(txGameRuleViewInflate, 2131297219, "field 'txGameRule'", TextView.class);
+        activity.txGameRule = Utils.castView(txGameRuleViewInflate, R.id.txGameRule, "field 'txGameRule'", TextView.class);
         this.txGameRuleView = txGameRuleViewInflate;
         txGameRuleViewInflate.setOnClickListener(new GameJLClickListener(this, activity));
 
-        activity.mTiMuRecyclerview = Utils.findRequiredViewAsType(view, 2131296994, "field 'mTiMuRecyclerview'", RecyclerView.class);
-        activity.mCount = Utils.findRequiredViewAsType(view, 2131297218, "field 'mCount'", TextView.class);
+        activity.mTiMuRecyclerview = Utils.findRequiredViewAsType(view, R.id.mTiMuRecyclerview, "field 'mTiMuRecyclerview'", RecyclerView.class);
+        activity.mCount = Utils.findRequiredViewAsType(view, R.id.mCount, "field 'mCount'", TextView.class);
 
         // 设置关闭点击事件
-        View closeViewFind = Utils.findRequiredView(view, 2131296769, "method 'onClick'");
+        View closeViewFind = Utils.findRequiredView(view, R.id.id_090201, "method 'onClick'");
         this.closeView = closeViewFind;
         closeViewFind.setOnClickListener(new GameJLOnClickBinding(this, activity));
     }

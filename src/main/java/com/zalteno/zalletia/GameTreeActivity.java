@@ -296,7 +296,7 @@ public class GameTreeActivity extends BaseTitleActivity<EggCountView, EggCountPr
         GameDialogManager.getInstance().showDialog(GameTreeActivity.this,getPresenterRef(), "+"+rewardAmount,
                 getResources().getString(R.string.heijingdou)+rewardAmount + " 黄金豆", "继续摇",
                 getResources().getString(R.string.g_file2819), "6", (BasePresenter) presenter,
-                new RewardDialogListener(this),String.valueOf(27), 2131558521, true);
+                new RewardDialogListener(this),String.valueOf(27), R.mipmap.mipmap_0d0079, true);
     }
     public GiftDialog giftDialog;
 
@@ -374,7 +374,7 @@ public class GameTreeActivity extends BaseTitleActivity<EggCountView, EggCountPr
             GameDialogManager.getInstance().showDialog(GameTreeActivity.this,getPresenterRef(), "",
                     getResources().getString(R.string.heijingdou)+ rewardAmount*4 + " 黄金豆", "继续摇",
                     "继续摇", "6", (BasePresenter) presenter, new GameTreeActionListener(this),
-                    String.valueOf(29),2131558521, false);
+                    String.valueOf(29),R.mipmap.mipmap_0d0079, false);
         }
     }
 

@@ -88,7 +88,7 @@ public class HomeBodyHFRevAdapter extends RecyclerView.Adapter<HomeBodyHFRevAdap
             String iconUrl = HttpConstant.ICON_BASE_URL + items.get(i).getIcon();
             // getDimension returns pixels as a float, truncated here; Glide then sizes the decoded
             // icon to that square, e.g. 48.6 px becomes 48×48.
-            RequestOptions options = new RequestOptions().override((int)context.getResources().getDimension(2131165675));
+            RequestOptions options = new RequestOptions().override((int)context.getResources().getDimension(R.dimen.dimen_0701eb));
             Logger.log("body item icon: " + iconUrl);
             Glide.with(context).load(iconUrl).apply(options).into(holder.icon);
             holder.title.setText(item.getName());

@@ -74,7 +74,7 @@ public class HomeBodyRevAdapter extends RecyclerView.Adapter<HomeBodyRevAdapter.
             // each bind.
             itemView.setOnClickListener(onClickListener);
             coverView = itemView.findViewById(R.id.picture);
-            titleView = itemView.findViewById(2131297240);
+            titleView = itemView.findViewById(R.id.titleView);
             guideView = itemView.findViewById(R.id.guide);
             hiddenView = itemView.findViewById(R.id.num_stories);
             // HomeMenuRevAdapter inflates the same layout and shows this count. Here it is
@@ -88,7 +88,7 @@ public class HomeBodyRevAdapter extends RecyclerView.Adapter<HomeBodyRevAdapter.
     @Override
     @NonNull
     public HomeBodyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(context).inflate(2131492940, viewGroup, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.fragment_sou, viewGroup, false);
         HomeBodyViewHolder holder = new HomeBodyViewHolder(itemView, this);
         return holder;
     }
@@ -107,11 +107,11 @@ public class HomeBodyRevAdapter extends RecyclerView.Adapter<HomeBodyRevAdapter.
             tag.setText(tagNames.get(k).getName());
             // The view carries the tag id, and TagClickListener is given this view.
             tag.setTag(tagNames.get(k).getId());
-            tag.setBackgroundColor(context.getResources().getColor(2131099794));
-            tag.setTextColor(context.getResources().getColor(2131099795));
+            tag.setBackgroundColor(context.getResources().getColor(R.color.color_060092));
+            tag.setTextColor(context.getResources().getColor(R.color.color_060093));
             // 1 is added to the pixel size before converting to sp, e.g. 24 px becomes 25 px, then
             // sp.
-            tag.setTextSize(CommonUtils.pxToSp(context, context.getResources().getDimension(2131165339) + 1));
+            tag.setTextSize(CommonUtils.pxToSp(context, context.getResources().getDimension(R.dimen.dimen_07009b) + 1));
             tag.setLines(1);
             tag.setEllipsize(TextUtils.TruncateAt.END);
             tag.setPadding(3, 3, 3, 3);
@@ -120,7 +120,7 @@ public class HomeBodyRevAdapter extends RecyclerView.Adapter<HomeBodyRevAdapter.
             // getLayoutParams is only set, as LinearLayout.LayoutParams, once addView has run, so
             // margins must be applied after adding.
             LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams)tag.getLayoutParams();
-            params2.setMargins((int)context.getResources().getDimension(2131165363), 0, 0, 0);
+            params2.setMargins((int)context.getResources().getDimension(R.dimen.dimen_0700b3), 0, 0, 0);
             tag.setLayoutParams(params2);
             // Show at most three tags.
             if(holder.tagsLayout.getChildCount() == 3) {

@@ -72,7 +72,7 @@ public class HomeMenuRevAdapter extends RecyclerView.Adapter<HomeMenuRevAdapter.
                   // onBindViewHolder.
                   itemView.setOnClickListener(onClickListener);
                   coverView = itemView.findViewById(R.id.picture);
-                  titleView = itemView.findViewById(2131297240);
+                  titleView = itemView.findViewById(R.id.titleView);
                   guideView = itemView.findViewById(R.id.guide);
                   storyCountView = itemView.findViewById(R.id.num_stories);
                   containerLayout = itemView.findViewById(R.id.footer);
@@ -82,7 +82,7 @@ public class HomeMenuRevAdapter extends RecyclerView.Adapter<HomeMenuRevAdapter.
       @Override
       @NonNull
       public HomeMenuViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-            View itemView = LayoutInflater.from(context).inflate(2131492940, viewGroup, false);
+            View itemView = LayoutInflater.from(context).inflate(R.layout.fragment_sou, viewGroup, false);
             HomeMenuViewHolder holder = new HomeMenuViewHolder(itemView, this);
             return holder;
       }

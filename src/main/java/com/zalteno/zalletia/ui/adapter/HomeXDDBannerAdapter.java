@@ -47,14 +47,14 @@ public class HomeXDDBannerAdapter extends RecyclerView.Adapter<HomeXDDBannerAdap
        */
       public HomeXDDBannerAdapter(Context context) {
             this.context = context;
-            watchVideoText = context.getResources().getString(2131689624);
-            shareWechatText = context.getResources().getString(2131689626);
-            continueSignText = context.getResources().getString(2131689625);
-            signText = context.getResources().getString(2131689623);
+            watchVideoText = context.getResources().getString(R.string.string_0f0098);
+            shareWechatText = context.getResources().getString(R.string.string_0f009a);
+            continueSignText = context.getResources().getString(R.string.string_0f0099);
+            signText = context.getResources().getString(R.string.string_0f0097);
 
-            gameText = context.getResources().getString(2131689622);
-            shareText = context.getResources().getString(2131689627);
-            luckyText = context.getResources().getString(2131689628);
+            gameText = context.getResources().getString(R.string.string_0f0096);
+            shareText = context.getResources().getString(R.string.string_0f009b);
+            luckyText = context.getResources().getString(R.string.string_0f009c);
             // The order of adds fixes each position. With continue-sign true, sharing already done
             // and a daily count of 3, the titles are continue, sign, game, share, lucky, video,
             // which is 6. The total always falls between 4 and 7.
@@ -74,7 +74,7 @@ public class HomeXDDBannerAdapter extends RecyclerView.Adapter<HomeXDDBannerAdap
                 titles.add(watchVideoText);
             Logger.log("HomeXDDBannerAdapter MyUserInfoParams.getInstance().isContinuteQianDao(): " + MyUserInfoParams.getInstance().isContinuteQianDao());
             if(MyUserInfoParams.getInstance().isContinuteQianDao()) {
-                  icons.add(2131558427);
+                  icons.add(R.mipmap.mipmap_0d001b);
             }
       }
 
@@ -108,7 +108,7 @@ public class HomeXDDBannerAdapter extends RecyclerView.Adapter<HomeXDDBannerAdap
       public void onBindViewHolder(@NonNull HomeBannerViewHolder holder, int i) {
             holder.titleView.setText(titles.get(i));
             // getDimension gives float pixels, truncated to an int square size for Glide.
-            RequestOptions options = new RequestOptions().override((int)context.getResources().getDimension(2131165703));
+            RequestOptions options = new RequestOptions().override((int)context.getResources().getDimension(R.dimen.dimen_070207));
             if (i < icons.size()) {
                   Glide.with(context).load(icons.get(i)).apply(options).into(holder.imageView);
             } else {

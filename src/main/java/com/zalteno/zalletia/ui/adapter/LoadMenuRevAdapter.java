@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config.ActivityConfigCache;
 
 import com.bumptech.glide.Glide;
+import com.zalteno.zalletia.R;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class LoadMenuRevAdapter extends RecyclerView.Adapter<LoadMenuRevAdapter.
      * With no remote config, position indexes this three-entry array. urls must then hold at most
      * three entries, or binding throws.
      */
-    public int[] iconResIds = {2131558527, 2131558498, 2131558526};
+    public int[] iconResIds = {R.mipmap.mipmap_0d007f, R.mipmap.mipmap_0d0062, R.mipmap.mipmap_0d007e};
 
     public void setItemClickListener(LoadMenuItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
@@ -56,7 +57,7 @@ public class LoadMenuRevAdapter extends RecyclerView.Adapter<LoadMenuRevAdapter.
         public LoadMenuViewHolder(View itemView, View.OnClickListener onClickListener) {
             super(itemView);
             itemView.setOnClickListener(onClickListener);
-            iconView = itemView.findViewById(2131296721);
+            iconView = itemView.findViewById(R.id.iconView);
         }
     }
 

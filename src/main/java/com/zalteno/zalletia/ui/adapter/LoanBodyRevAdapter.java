@@ -114,7 +114,7 @@ public class LoanBodyRevAdapter extends RecyclerView.Adapter<LoanBodyRevAdapter.
     @Override
     @NonNull
     public LoanBodyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(activity).inflate(2131492992, viewGroup, false);
+        View itemView = LayoutInflater.from(activity).inflate(R.layout.item_loan_task, viewGroup, false);
         LoanBodyViewHolder holder = new LoanBodyViewHolder(itemView, this);
         return holder;
     }
@@ -240,7 +240,7 @@ public class LoanBodyRevAdapter extends RecyclerView.Adapter<LoanBodyRevAdapter.
             String newStr = str.replace("_", tiShengCiShuStr);
             int fontLength = tiShengCiShuStr.length();
             holder.dayView.setText(newStr);
-            ForegroundColorSpan swapSpan = new ForegroundColorSpan(activity.getResources().getColor(2131099724));
+            ForegroundColorSpan swapSpan = new ForegroundColorSpan(activity.getResources().getColor(R.color.color_06004c));
             SpannableStringBuilder builder = new SpannableStringBuilder(holder.dayView.getText().toString());
             Logger.log("day------------------->:  " + newStr);
             // EXCLUSIVE_EXCLUSIVE keeps the colour from spreading to text later inserted at either

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalteno.zalletia.R;
 
 /**
  * Sets AdvertHolder's three views from source. findRequiredView throws if an id is missing or has
@@ -22,9 +23,9 @@ public class LoanFragRevAdapter$AdvertHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296851, "field 'recyclerView'", RecyclerView.class);
-    target.txTitle = Utils.findRequiredViewAsType(source, 2131297261, "field 'txTitle'", TextView.class);
-    target.story_state = Utils.findRequiredView(source, 2131296951, "field 'story_state'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView_090253, "field 'recyclerView'", RecyclerView.class);
+    target.txTitle = Utils.findRequiredViewAsType(source, R.id.txTitle, "field 'txTitle'", TextView.class);
+    target.story_state = Utils.findRequiredView(source, R.id.story_state, "field 'story_state'");
   }
 
   /**

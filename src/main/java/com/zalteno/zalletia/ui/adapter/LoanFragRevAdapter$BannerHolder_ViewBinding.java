@@ -15,6 +15,7 @@ import app.core.home.ui.adapter.DayCheckedListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalteno.zalletia.R;
 
 /**
  * Binds BannerHolder's views and gives each of the seven day boxes its own checked-change
@@ -51,52 +52,52 @@ public class LoanFragRevAdapter$BannerHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txContinuteDay = Utils.findRequiredViewAsType(source, 2131297210, "field 'txContinuteDay'", TextView.class);
-    target.txTomrrowState = Utils.findRequiredViewAsType(source, 2131297265, "field 'txTomrrowState'", TextView.class);
-    target.myEncourage = Utils.findRequiredViewAsType(source, 2131296762, "field 'myEncourage'", TextView.class);
-    target.btnExchanger = Utils.findRequiredViewAsType(source, 2131296403, "field 'btnExchanger'", Button.class);
-    target.txMydou = Utils.findRequiredViewAsType(source, 2131297242, "field 'txMydou'", TextView.class);
-    target.txTimegetmoney = Utils.findRequiredViewAsType(source, 2131297256, "field 'txTimegetmoney'", TextView.class);
-    target.txSignin = Utils.findRequiredViewAsType(source, 2131297251, "field 'txSignin'", TextView.class);
-    target.hasActParent = Utils.findRequiredViewAsType(source, 2131296622, "field 'hasActParent'", LinearLayout.class);
-    target.noActParent = Utils.findRequiredViewAsType(source, 2131296771, "field 'noActParent'", LinearLayout.class);
-    target.txHasTimer = Utils.findRequiredViewAsType(source, 2131297201, "field 'txHasTimer'", TextView.class);
-    target.gife = Utils.findRequiredViewAsType(source, 2131296607, "field 'gife'", ImageView.class);
+    target.txContinuteDay = Utils.findRequiredViewAsType(source, R.id.txContinuteDay, "field 'txContinuteDay'", TextView.class);
+    target.txTomrrowState = Utils.findRequiredViewAsType(source, R.id.txTomrrowState, "field 'txTomrrowState'", TextView.class);
+    target.myEncourage = Utils.findRequiredViewAsType(source, R.id.myEncourage, "field 'myEncourage'", TextView.class);
+    target.btnExchanger = Utils.findRequiredViewAsType(source, R.id.btnExchanger, "field 'btnExchanger'", Button.class);
+    target.txMydou = Utils.findRequiredViewAsType(source, R.id.txMydou, "field 'txMydou'", TextView.class);
+    target.txTimegetmoney = Utils.findRequiredViewAsType(source, R.id.txTimegetmoney, "field 'txTimegetmoney'", TextView.class);
+    target.txSignin = Utils.findRequiredViewAsType(source, R.id.txSignin, "field 'txSignin'", TextView.class);
+    target.hasActParent = Utils.findRequiredViewAsType(source, R.id.hasActParent, "field 'hasActParent'", LinearLayout.class);
+    target.noActParent = Utils.findRequiredViewAsType(source, R.id.noActParent, "field 'noActParent'", LinearLayout.class);
+    target.txHasTimer = Utils.findRequiredViewAsType(source, R.id.txHasTimer, "field 'txHasTimer'", TextView.class);
+    target.gife = Utils.findRequiredViewAsType(source, R.id.gife, "field 'gife'", ImageView.class);
     // Each day box is looked up once, cast to CheckBox, saved for unbind, and given a listener
     // that receives this binding and the holder. The listener is attached here, so checked changes
     // made after this point reach it.
-    view = Utils.findRequiredView(source, 2131296467, "field 'dayOneCk' and method 'OnCheckChanger'");
-    target.dayOneCk = Utils.castView(view, 2131296467, "field 'dayOneCk'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.dayOneCk, "field 'dayOneCk' and method 'OnCheckChanger'");
+    target.dayOneCk = Utils.castView(view, R.id.dayOneCk, "field 'dayOneCk'", CheckBox.class);
     dayOneView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new DayCheckedListener(this, target));
-    view = Utils.findRequiredView(source, 2131296471, "field 'dayTwoCk' and method 'OnCheckChanger'");
-    target.dayTwoCk = Utils.castView(view, 2131296471, "field 'dayTwoCk'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.dayTwoCk, "field 'dayTwoCk' and method 'OnCheckChanger'");
+    target.dayTwoCk = Utils.castView(view, R.id.dayTwoCk, "field 'dayTwoCk'", CheckBox.class);
     dayTwoView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new DayCheckedListener(this, target));
-    view = Utils.findRequiredView(source, 2131296470, "field 'dayThreeCk' and method 'OnCheckChanger'");
-    target.dayThreeCk = Utils.castView(view, 2131296470, "field 'dayThreeCk'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.dayThreeCk, "field 'dayThreeCk' and method 'OnCheckChanger'");
+    target.dayThreeCk = Utils.castView(view, R.id.dayThreeCk, "field 'dayThreeCk'", CheckBox.class);
     dayThreeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new DayCheckedListener(this, target));
-    view = Utils.findRequiredView(source, 2131296466, "field 'dayFourCk' and method 'OnCheckChanger'");
-    target.dayFourCk = Utils.castView(view, 2131296466, "field 'dayFourCk'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.dayFourCk, "field 'dayFourCk' and method 'OnCheckChanger'");
+    target.dayFourCk = Utils.castView(view, R.id.dayFourCk, "field 'dayFourCk'", CheckBox.class);
     dayFourView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new DayCheckedListener(this, target));
-    view = Utils.findRequiredView(source, 2131296465, "field 'dayFiveCk' and method 'OnCheckChanger'");
-    target.dayFiveCk = Utils.castView(view, 2131296465, "field 'dayFiveCk'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.dayFiveCk, "field 'dayFiveCk' and method 'OnCheckChanger'");
+    target.dayFiveCk = Utils.castView(view, R.id.dayFiveCk, "field 'dayFiveCk'", CheckBox.class);
     dayFiveView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new DayCheckedListener(this, target));
-    view = Utils.findRequiredView(source, 2131296469, "field 'daySixCk' and method 'OnCheckChanger'");
-    target.daySixCk = Utils.castView(view, 2131296469, "field 'daySixCk'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.daySixCk, "field 'daySixCk' and method 'OnCheckChanger'");
+    target.daySixCk = Utils.castView(view, R.id.daySixCk, "field 'daySixCk'", CheckBox.class);
     daySixView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new DayCheckedListener(this, target));
-    view = Utils.findRequiredView(source, 2131296468, "field 'daySevenCk' and method 'OnCheckChanger'");
-    target.daySevenCk = Utils.castView(view, 2131296468, "field 'daySevenCk'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.daySevenCk, "field 'daySevenCk' and method 'OnCheckChanger'");
+    target.daySevenCk = Utils.castView(view, R.id.daySevenCk, "field 'daySevenCk'", CheckBox.class);
     daySevenView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new DayCheckedListener(this, target));
     // The three day labels are plain TextView lookups with no listener.
-    target.txTwoDay = Utils.findRequiredViewAsType(source, 2131297268, "field 'txTwoDay'", TextView.class);
-    target.txThreeDay = Utils.findRequiredViewAsType(source, 2131297254, "field 'txThreeDay'", TextView.class);
-    target.txSevenDay = Utils.findRequiredViewAsType(source, 2131297250, "field 'txSevenDay'", TextView.class);
+    target.txTwoDay = Utils.findRequiredViewAsType(source, R.id.txTwoDay, "field 'txTwoDay'", TextView.class);
+    target.txThreeDay = Utils.findRequiredViewAsType(source, R.id.txThreeDay, "field 'txThreeDay'", TextView.class);
+    target.txSevenDay = Utils.findRequiredViewAsType(source, R.id.txSevenDay, "field 'txSevenDay'", TextView.class);
   }
 
   /**

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalteno.zalletia.R;
 
 /**
  * Sets BodyHolder's title and list from source. A missing or wrongly typed id throws.
@@ -21,8 +22,8 @@ public class LoanFragRevAdapter$BodyHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txTitle = Utils.findRequiredViewAsType(source, 2131297261, "field 'txTitle'", TextView.class);
-    target.mRecyclerview = Utils.findRequiredViewAsType(source, 2131296849, "field 'mRecyclerview'", RecyclerView.class);
+    target.txTitle = Utils.findRequiredViewAsType(source, R.id.txTitle, "field 'txTitle'", TextView.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.mRecyclerview, "field 'mRecyclerview'", RecyclerView.class);
   }
 
   /**

@@ -25,9 +25,9 @@ public class LoanFragRevAdapter$MenuHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mRecyclerview = Utils.findRequiredViewAsType(source, 2131296850, "field 'mRecyclerview'", RecyclerView.class);
-    target.txTitle = Utils.findRequiredViewAsType(source, 2131297261, "field 'txTitle'", TextView.class);
-    target.story_state = Utils.findRequiredView(source, 2131296951, "field 'story_state'");
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, com.zalteno.zalletia.R.id.mRecyclerview_090252, "field 'mRecyclerview'", RecyclerView.class);
+    target.txTitle = Utils.findRequiredViewAsType(source, com.zalteno.zalletia.R.id.txTitle, "field 'txTitle'", TextView.class);
+    target.story_state = Utils.findRequiredView(source, com.zalteno.zalletia.R.id.story_state, "field 'story_state'");
     target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", LinearLayout.class);
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalteno.zalletia.R;
 
 /**
  * Sets SouHomeHolder's title, check box and button text from source. A missing id, or a view of
@@ -22,9 +23,9 @@ public class LoanFragRevAdapter$SouHomeHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txTitle = Utils.findRequiredViewAsType(source, 2131297261, "field 'txTitle'", TextView.class);
-    target.mCheckBox = Utils.findRequiredViewAsType(source, 2131296434, "field 'mCheckBox'", CheckBox.class);
-    target.mButtonInfo = Utils.findRequiredViewAsType(source, 2131297207, "field 'mButtonInfo'", TextView.class);
+    target.txTitle = Utils.findRequiredViewAsType(source, R.id.txTitle, "field 'txTitle'", TextView.class);
+    target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.mCheckBox, "field 'mCheckBox'", CheckBox.class);
+    target.mButtonInfo = Utils.findRequiredViewAsType(source, R.id.mButtonInfo, "field 'mButtonInfo'", TextView.class);
   }
 
   /**

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.zalteno.zalletia.R;
 import com.zalteno.zalletia.widget.CircleImageView;
 
 /**
@@ -23,9 +24,9 @@ public class LoanFragRevAdapter$SouHomeLeftHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.imageView = Utils.findRequiredViewAsType(source, 2131296663, "field 'imageView'", CircleImageView.class);
-    target.imageViewBig = Utils.findRequiredViewAsType(source, 2131296664, "field 'imageViewBig'", CircleImageView.class);
-    target.tx_dian = Utils.findRequiredViewAsType(source, 2131297213, "field 'tx_dian'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", CircleImageView.class);
+    target.imageViewBig = Utils.findRequiredViewAsType(source, R.id.imageViewBig, "field 'imageViewBig'", CircleImageView.class);
+    target.tx_dian = Utils.findRequiredViewAsType(source, R.id.tx_dian, "field 'tx_dian'", TextView.class);
   }
 
   /**

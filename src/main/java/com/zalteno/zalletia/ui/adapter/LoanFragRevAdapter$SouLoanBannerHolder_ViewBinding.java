@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalteno.zalletia.R;
 
 /**
  * Sets SouLoanBannerHolder's list, icon, button text and title from source. The layout is shared
@@ -23,10 +24,10 @@ public class LoanFragRevAdapter$SouLoanBannerHolder_ViewBinding implements Unbin
       LoanFragRevAdapter.SouLoanBannerHolder target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131296851, "field 'mRecyclerView'", RecyclerView.class);
-    target.mImageView = Utils.findRequiredViewAsType(source, 2131296367, "field 'mImageView'", ImageView.class);
-    target.mTxBtn = Utils.findRequiredViewAsType(source, 2131297204, "field 'mTxBtn'", TextView.class);
-    target.tx_title = Utils.findRequiredViewAsType(source, 2131297261, "field 'tx_title'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView_090253, "field 'mRecyclerView'", RecyclerView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.mImageView, "field 'mImageView'", ImageView.class);
+    target.mTxBtn = Utils.findRequiredViewAsType(source, R.id.mTxBtn, "field 'mTxBtn'", TextView.class);
+    target.tx_title = Utils.findRequiredViewAsType(source, R.id.txTitle, "field 'tx_title'", TextView.class);
   }
 
   /**

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalteno.zalletia.R;
 
 /**
  * Sets SouLoanHSHolder's views. The layout is shared with SouLoanBannerHolder, so that layout must
@@ -23,11 +24,11 @@ public class LoanFragRevAdapter$SouLoanHSHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131296851, "field 'mRecyclerView'", RecyclerView.class);
-    target.mImageView = Utils.findRequiredViewAsType(source, 2131296367, "field 'mImageView'", ImageView.class);
-    target.mTxBtn = Utils.findRequiredViewAsType(source, 2131297204, "field 'mTxBtn'", TextView.class);
-    target.tx_title = Utils.findRequiredViewAsType(source, 2131297261, "field 'tx_title'", TextView.class);
-    target.hs_state = Utils.findRequiredViewAsType(source, 2131297231, "field 'hs_state'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView_090253, "field 'mRecyclerView'", RecyclerView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.mImageView, "field 'mImageView'", ImageView.class);
+    target.mTxBtn = Utils.findRequiredViewAsType(source, R.id.mTxBtn, "field 'mTxBtn'", TextView.class);
+    target.tx_title = Utils.findRequiredViewAsType(source, R.id.txTitle, "field 'tx_title'", TextView.class);
+    target.hs_state = Utils.findRequiredViewAsType(source, R.id.hs_state, "field 'hs_state'", TextView.class);
   }
 
   /**

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zalteno.zalletia.R;
 
 /**
  * Sets SouLoanHeaderHolder's two labels from source. A missing id, or a view that is not a
@@ -21,8 +22,8 @@ public class LoanFragRevAdapter$SouLoanHeaderHolder_ViewBinding implements Unbin
       LoanFragRevAdapter.SouLoanHeaderHolder target, View source) {
     this.target = target;
 
-    target.mLeftInfon = Utils.findRequiredViewAsType(source, 2131296706, "field 'mLeftInfon'", TextView.class);
-    target.mRightInfo = Utils.findRequiredViewAsType(source, 2131296863, "field 'mRightInfo'", TextView.class);
+    target.mLeftInfon = Utils.findRequiredViewAsType(source, R.id.mLeftInfon, "field 'mLeftInfon'", TextView.class);
+    target.mRightInfo = Utils.findRequiredViewAsType(source, R.id.mRightBigInfo, "field 'mRightInfo'", TextView.class);
   }
 
   /**

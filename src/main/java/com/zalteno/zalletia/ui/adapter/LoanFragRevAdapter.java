@@ -220,35 +220,35 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
         switch (i) {
             case 0:
                 // The banner holder is also kept in bannerHolder, not just returned.
-                bannerHolder = new BannerHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131492995, viewGroup, false));
+                bannerHolder = new BannerHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.zalteno.zalletia.R.layout.item_loan_banner, viewGroup, false));
                 baseMulViewHolder = bannerHolder;
                 break;
             case 1:
                 baseMulViewHolder = new MenuHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131492997, viewGroup, false));
                 break;
             case 2:
-                baseMulViewHolder = new BodyHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131492996, viewGroup, false));
+                baseMulViewHolder = new BodyHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.zalteno.zalletia.R.layout.item_loan_body, viewGroup, false));
                 break;
             case 3:
                 // Uses the same layout as type 2 but inflates with no parent, so the root's XML
                 // layout params are not applied.
-                baseMulViewHolder = new FallbackHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131492996, null));
+                baseMulViewHolder = new FallbackHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.zalteno.zalletia.R.layout.item_loan_body, null));
                 break;
             case 4:
                 baseMulViewHolder = new AdvertHolder(LayoutInflater.from(viewGroup.getContext())
-                        .inflate(2131492999, viewGroup, false));
+                        .inflate(com.zalteno.zalletia.R.layout.item_loan_advert, viewGroup, false));
                 break;
             case 5:
                 baseMulViewHolder = new BigBackHolder(LayoutInflater.from(viewGroup.getContext())
-                        .inflate(2131492984, viewGroup, false));
+                        .inflate(com.zalteno.zalletia.R.layout.view_build_bitmap, viewGroup, false));
                 break;
             case 6:
                 baseMulViewHolder = new SouHomeHolder(LayoutInflater.from(viewGroup.getContext())
-                        .inflate(2131492987, viewGroup, false));
+                        .inflate(com.zalteno.zalletia.R.layout.water_supplement_date_layout, viewGroup, false));
                 break;
             case 7:
                 baseMulViewHolder = new SouHomeLeftHolder(LayoutInflater.from(viewGroup.getContext())
-                        .inflate(2131492988, viewGroup, false));
+                        .inflate(com.zalteno.zalletia.R.layout.item_sou_home_left, viewGroup, false));
                 break;
             case 8:
                 baseMulViewHolder = new SouLoanHeaderHolder(LayoutInflater.from(viewGroup.getContext())
@@ -294,54 +294,54 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
          */
         public List<CheckBox> checkedBoxes = new ArrayList<>();
 
-        @BindView(2131297210)
+        @BindView(com.zalteno.zalletia.R.id.txContinuteDay)
         public TextView txContinuteDay;
-        @BindView(2131297265)
+        @BindView(com.zalteno.zalletia.R.id.txTomrrowState)
         public TextView txTomrrowState;
-        @BindView(2131296762)
+        @BindView(com.zalteno.zalletia.R.id.myEncourage)
         public TextView myEncourage;
-        @BindView(2131296403)
+        @BindView(com.zalteno.zalletia.R.id.btnExchanger)
         public Button btnExchanger;
-        @BindView(2131297242)
+        @BindView(com.zalteno.zalletia.R.id.txMydou)
         public TextView txMydou;
-        @BindView(2131297256)
+        @BindView(com.zalteno.zalletia.R.id.txTimegetmoney)
         public TextView txTimegetmoney;
-        @BindView(2131297251)
+        @BindView(com.zalteno.zalletia.R.id.txSignin)
         public TextView txSignin;
-        @BindView(2131296622)
+        @BindView(com.zalteno.zalletia.R.id.hasActParent)
         public LinearLayout hasActParent;
-        @BindView(2131296771)
+        @BindView(com.zalteno.zalletia.R.id.noActParent)
         public LinearLayout noActParent;
-        @BindView(2131297201)
+        @BindView(com.zalteno.zalletia.R.id.txHasTimer)
         public TextView txHasTimer;
-        @BindView(2131296607)
+        @BindView(com.zalteno.zalletia.R.id.gife)
         public ImageView gife;
-        @BindView(2131296467)
+        @BindView(com.zalteno.zalletia.R.id.dayOneCk)
         public CheckBox dayOneCk;
-        @BindView(2131296471)
+        @BindView(com.zalteno.zalletia.R.id.dayTwoCk)
         public CheckBox dayTwoCk;
-        @BindView(2131296470)
+        @BindView(com.zalteno.zalletia.R.id.dayThreeCk)
         public CheckBox dayThreeCk;
-        @BindView(2131296466)
+        @BindView(com.zalteno.zalletia.R.id.dayFourCk)
         public CheckBox dayFourCk;
-        @BindView(2131296465)
+        @BindView(com.zalteno.zalletia.R.id.dayFiveCk)
         public CheckBox dayFiveCk;
-        @BindView(2131296469)
+        @BindView(com.zalteno.zalletia.R.id.daySixCk)
         public CheckBox daySixCk;
-        @BindView(2131296468)
+        @BindView(com.zalteno.zalletia.R.id.daySevenCk)
         public CheckBox daySevenCk;
-        @BindView(2131297268)
+        @BindView(com.zalteno.zalletia.R.id.txTwoDay)
         public TextView txTwoDay;
-        @BindView(2131297254)
+        @BindView(com.zalteno.zalletia.R.id.txThreeDay)
         public TextView txThreeDay;
-        @BindView(2131297250)
+        @BindView(com.zalteno.zalletia.R.id.txSevenDay)
         public TextView txSevenDay;
         /**
          * Default icon for each day, index 0 for day one. It must be at least as long as
          * checkedBoxes.
          */
-        public int[] dayDrawables = {2131558427, 2131558431, 2131558430, 2131558426, 2131558425, 2131558429,
-                2131558428};
+        public int[] dayDrawables = {com.zalteno.zalletia.R.mipmap.mipmap_0d001b, com.zalteno.zalletia.R.mipmap.mipmap_0d001f, com.zalteno.zalletia.R.mipmap.mipmap_0d001e, com.zalteno.zalletia.R.mipmap.mipmap_0d001a, com.zalteno.zalletia.R.mipmap.mipmap_0d0019, com.zalteno.zalletia.R.mipmap.mipmap_0d001d,
+                com.zalteno.zalletia.R.mipmap.mipmap_0d001c};
 
 
         public BannerHolder(@NonNull View view) {
@@ -363,63 +363,63 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
             txTimegetmoney.setOnClickListener(new TimedGoldClickListener(this, LoanFragRevAdapter.this));
         }
 
-        @OnCheckedChanged({2131296467, 2131296471, 2131296470, 2131296466, 2131296465, 2131296469, 2131296468})
+        @OnCheckedChanged({com.zalteno.zalletia.R.id.dayOneCk, com.zalteno.zalletia.R.id.dayTwoCk, com.zalteno.zalletia.R.id.dayThreeCk, com.zalteno.zalletia.R.id.dayFourCk, com.zalteno.zalletia.R.id.dayFiveCk, com.zalteno.zalletia.R.id.daySixCk, com.zalteno.zalletia.R.id.daySevenCk})
         public void OnCheckChanger(CheckBox checkBox) {
             // This runs before the switch, so any checked box ends up disabled whatever its day.
             if (checkBox.isChecked()) {
-                setCheckDrawable(checkBox, activity.getResources().getDrawable(2131558453));
+                setCheckDrawable(checkBox, activity.getResources().getDrawable(com.zalteno.zalletia.R.mipmap.mipmap_0d0035));
                 checkBox.setEnabled(false);
             }
             switch (checkBox.getId()) {
-                case 2131296467:
+                case com.zalteno.zalletia.R.id.dayOneCk:
                     if (!checkBox.isChecked()) {
-                        setCheckDrawable(checkBox, activity.getResources().getDrawable(2131558427));
+                        setCheckDrawable(checkBox, activity.getResources().getDrawable(com.zalteno.zalletia.R.mipmap.mipmap_0d001b));
                     }else {
                         grantGold(PrizeConstants.DAY_ONE_GOLD);
                     }
                     break;
-                case 2131296471:
+                case com.zalteno.zalletia.R.id.dayTwoCk:
                     if (!checkBox.isChecked()) {
-                        setCheckDrawable(checkBox, activity.getResources().getDrawable(2131558431));
+                        setCheckDrawable(checkBox, activity.getResources().getDrawable(com.zalteno.zalletia.R.mipmap.mipmap_0d001f));
                         txTwoDay.setVisibility(View.VISIBLE);
                     }else {
                         txTwoDay.setVisibility(View.INVISIBLE);
                         grantGold(PrizeConstants.DAY_TWO_GOLD);
                     }
                     break;
-                case 2131296470:
+                case com.zalteno.zalletia.R.id.dayThreeCk:
                     if (!checkBox.isChecked()) {
-                        setCheckDrawable(checkBox, activity.getResources().getDrawable(2131558430));
+                        setCheckDrawable(checkBox, activity.getResources().getDrawable(com.zalteno.zalletia.R.mipmap.mipmap_0d001e));
                         txThreeDay.setVisibility(View.VISIBLE);
                     }else {
                         grantGold(PrizeConstants.DAY_THREE_GOLD);
                         txThreeDay.setVisibility(View.INVISIBLE);
                     }
                     break;
-                case 2131296466:
+                case com.zalteno.zalletia.R.id.dayFourCk:
                     if (!checkBox.isChecked()) {
-                        setCheckDrawable(checkBox, activity.getResources().getDrawable(2131558426));
+                        setCheckDrawable(checkBox, activity.getResources().getDrawable(com.zalteno.zalletia.R.mipmap.mipmap_0d001a));
                     }else {
                         grantGold(PrizeConstants.DAY_FOUR_GOLD);
                     }
                     break;
-                case 2131296465:
+                case com.zalteno.zalletia.R.id.dayFiveCk:
                     if (!checkBox.isChecked()) {
-                        setCheckDrawable(checkBox, activity.getResources().getDrawable(2131558425));
+                        setCheckDrawable(checkBox, activity.getResources().getDrawable(com.zalteno.zalletia.R.mipmap.mipmap_0d0019));
                     }else {
                         grantGold(PrizeConstants.DAY_FIVE_GOLD);
                     }
                     break;
-                case 2131296469:
+                case com.zalteno.zalletia.R.id.daySixCk:
                     if (!checkBox.isChecked()) {
-                        setCheckDrawable(checkBox, activity.getResources().getDrawable(2131558429));
+                        setCheckDrawable(checkBox, activity.getResources().getDrawable(com.zalteno.zalletia.R.mipmap.mipmap_0d001d));
                     }else {
                         grantGold(PrizeConstants.DAY_SIX_GOLD);
                     }
                     break;
-                case 2131296468:
+                case com.zalteno.zalletia.R.id.daySevenCk:
                     if (!checkBox.isChecked()) {
-                        setCheckDrawable(checkBox, activity.getResources().getDrawable(2131558428));
+                        setCheckDrawable(checkBox, activity.getResources().getDrawable(com.zalteno.zalletia.R.mipmap.mipmap_0d001c));
                         txSevenDay.setVisibility(View.VISIBLE);
                     }else {
                         txSevenDay.setVisibility(View.INVISIBLE);
@@ -540,12 +540,12 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
                 tag = "连续签到" + day + "天";
                 start = tag.length() - 1 - dayLength;
                 SpannableStringBuilder builder = new SpannableStringBuilder(tag);
-                ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(2131099724));
+                ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(com.zalteno.zalletia.R.color.color_06004c));
                 builder.setSpan(span, start, start + dayLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 view.setText(builder);
             }
             String result = tag.replace("_", String.valueOf(day));
-            ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(2131099724));
+            ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(com.zalteno.zalletia.R.color.color_06004c));
             SpannableStringBuilder builder = new SpannableStringBuilder(result);
             builder.setSpan(span, start, start + dayLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             view.setText(builder);
@@ -561,14 +561,14 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
             String tag = view.getText().toString();
             int start = tag.indexOf("_");
             String result = null;
-            // Without a placeholder, the text is rebuilt from string resource 2131689638: '_'
+            // Without a placeholder, the text is rebuilt from string resource com.zalteno.zalletia.R.string.string_0f00a6: '_'
             // becomes str and '黄金豆' is removed. str.length() characters are coloured from the
             // placeholder's index in the resource string.
             if (start == -1) {
                 Logger.log("我签到更新走到了123");
-                result = activity.getResources().getString(2131689638).replace("_", String.valueOf(str)).replace("黄金豆", "");
-                start = activity.getResources().getString(2131689638).indexOf("_");
-                ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(2131099724));
+                result = activity.getResources().getString(com.zalteno.zalletia.R.string.string_0f00a6).replace("_", String.valueOf(str)).replace("黄金豆", "");
+                start = activity.getResources().getString(com.zalteno.zalletia.R.string.string_0f00a6).indexOf("_");
+                ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(com.zalteno.zalletia.R.color.color_06004c));
                 SpannableStringBuilder builder = new SpannableStringBuilder(result);
                 builder.setSpan(span, start, start + str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 view.setText(builder);
@@ -578,7 +578,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
             String special = tag.substring(0, start) + str;
             start = special.length() - 4;
 
-            ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(2131099724));
+            ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(com.zalteno.zalletia.R.color.color_06004c));
             SpannableStringBuilder builder = new SpannableStringBuilder(special);
             builder.setSpan(span, start, special.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             view.setText(builder);
@@ -628,12 +628,12 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
                 if (day == 3 || day == 7) {
                 } else {
                     checkedBoxes.get(day - 1).setText("可翻倍");
-                    setCheckDrawable(checkedBoxes.get(day - 1), activity.getResources().getDrawable(2131558427));
+                    setCheckDrawable(checkedBoxes.get(day - 1), activity.getResources().getDrawable(com.zalteno.zalletia.R.mipmap.mipmap_0d001b));
                 }
 
                 // Example: day 4 disables indices 0 to 2 and leaves index 3 enabled.
                 for (int i = 0; i < day - 1; i++) {
-                    Drawable drawable = activity.getResources().getDrawable(2131558453);
+                    Drawable drawable = activity.getResources().getDrawable(com.zalteno.zalletia.R.mipmap.mipmap_0d0035);
                     setCheckDrawable(checkedBoxes.get(i), drawable);
                     checkedBoxes.get(i).setEnabled(false);
                 }
@@ -658,7 +658,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
                 }
 
                 for (int i = 0; i < day; i++) {
-                    Drawable drawable = activity.getResources().getDrawable(2131558453);
+                    Drawable drawable = activity.getResources().getDrawable(com.zalteno.zalletia.R.mipmap.mipmap_0d0035);
                     setCheckDrawable(checkedBoxes.get(i), drawable);
                     checkedBoxes.get(i).setEnabled(false);
                 }
@@ -667,7 +667,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
 
         /**
          * Sizes the box's top compound drawable (index 1 of left, top, right, bottom) to a square
-         * of dimension 2131165586 and appends the box to checkedBoxes. It neither checks nor
+         * of dimension com.zalteno.zalletia.R.dimen.dimen_070192 and appends the box to checkedBoxes. It neither checks nor
          * unchecks the box. The box must already have a top drawable, and nothing is done while
          * the activity is null or finishing.
          */
@@ -676,7 +676,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
                 return;
             }
             Drawable[] d = view.getCompoundDrawables();
-            Rect rect = new Rect(0, 0, (int) activity.getResources().getDimension(2131165586), (int) activity.getResources().getDimension(2131165586));
+            Rect rect = new Rect(0, 0, (int) activity.getResources().getDimension(com.zalteno.zalletia.R.dimen.dimen_070192), (int) activity.getResources().getDimension(com.zalteno.zalletia.R.dimen.dimen_070192));
             d[1].setBounds(rect);
             view.setCompoundDrawables(null, d[1], null, null);
             checkedBoxes.add(view);
@@ -685,7 +685,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
         /**
          * Days 2 and 6 show fixed text. Day 7 hides the view, and nothing in this class makes it
          * visible again. Every other day puts dou into the '_' placeholder, falling back to string
-         * resource 2131689638 once the placeholder is gone. Example: dou 500 colours three
+         * resource com.zalteno.zalletia.R.string.string_0f00a6 once the placeholder is gone. Example: dou 500 colours three
          * characters starting at '_'.
          */
         public final void setRewardText(TextView view, int dou, int day) {
@@ -707,16 +707,16 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
                     String result = null;
                     int start = tag.indexOf("_");
                     if (start == -1) {
-                        result = activity.getResources().getString(2131689638).replace("_", String.valueOf(dou));
-                        start = activity.getResources().getString(2131689638).indexOf("_");
-                        ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(2131099724));
+                        result = activity.getResources().getString(com.zalteno.zalletia.R.string.string_0f00a6).replace("_", String.valueOf(dou));
+                        start = activity.getResources().getString(com.zalteno.zalletia.R.string.string_0f00a6).indexOf("_");
+                        ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(com.zalteno.zalletia.R.color.color_06004c));
                         SpannableStringBuilder builder = new SpannableStringBuilder(result);
                         builder.setSpan(span, start, start + dayLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         view.setText(builder);
                     }else {
                         result = tag.replace("_", String.valueOf(dou));
                         Logger.log("签到的day builder: "+result);
-                        ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(2131099724));
+                        ForegroundColorSpan span = new ForegroundColorSpan(activity.getResources().getColor(com.zalteno.zalletia.R.color.color_06004c));
                         SpannableStringBuilder builder = new SpannableStringBuilder(result);
                         builder.setSpan(span, start, start + dayLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         view.setText(builder);
@@ -732,7 +732,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
          * d itself.
          */
         public void setCheckDrawable(CheckBox view, Drawable d) {
-            d.setBounds(0, 0, (int) activity.getResources().getDimension(2131165586), (int) activity.getResources().getDimension(2131165586));
+            d.setBounds(0, 0, (int) activity.getResources().getDimension(com.zalteno.zalletia.R.dimen.dimen_070192), (int) activity.getResources().getDimension(com.zalteno.zalletia.R.dimen.dimen_070192));
             view.setCompoundDrawables(null, d, null, null);
         }
 
@@ -782,21 +782,21 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
      * Three-column image menu built from uiConfigs entries tagged 5.
      */
     public class MenuHolder extends BaseMulViewHolder<DDHomeFRMenuHolder> {
-        @BindView(2131297261)
+        @BindView(com.zalteno.zalletia.R.id.txTitle)
         public TextView txTitle;
         public List<String> urls;
         public LoadMenuRevAdapter adapter;
         @BindView(R.id.parent)
         public LinearLayout parent;
-        @BindView(2131296951)
+        @BindView(com.zalteno.zalletia.R.id.story_state)
         public View story_state;
-        @BindView(2131296850)
+        @BindView(com.zalteno.zalletia.R.id.mRecyclerview_090252)
         public RecyclerView mRecyclerview;
         public List<KongZhiUiBean> beans;
 
         public MenuHolder(@NonNull View itemView) {
             super(itemView);
-            txTitle.setText(activity.getResources().getString(2131689562));
+            txTitle.setText(activity.getResources().getString(com.zalteno.zalletia.R.string.string_0f005a));
             // Three columns match the cap of three URLs taken from the configs in bind.
             GridLayoutManager manager = new GridLayoutManager(activity, 3);
             mRecyclerview.setLayoutManager(manager);
@@ -869,8 +869,8 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
          * icons, descriptions, buttonTexts and titles are parallel and read with the same index.
          * All must be at least as long as descriptions.
          */
-        public int[] icons = {2131558512, 2131558455, 2131558500, 2131558445, 2131558523, 2131558496, 2131558454,
-                2131558520};
+        public int[] icons = {com.zalteno.zalletia.R.mipmap.mipmap_0d0070, com.zalteno.zalletia.R.mipmap.mipmap_0d0037, com.zalteno.zalletia.R.mipmap.mipmap_0d0064, com.zalteno.zalletia.R.mipmap.mipmap_0d002d, com.zalteno.zalletia.R.mipmap.mipmap_0d007b, com.zalteno.zalletia.R.mipmap.mipmap_0d0060, com.zalteno.zalletia.R.mipmap.mipmap_0d0036,
+                com.zalteno.zalletia.R.mipmap.mipmap_0d0078};
         public String[] descriptions = {"海量视频，每个送60黄金豆", "每日抽奖赢华为P30",
                 "真人对答赢赏金，每赛次奖50黄金豆", "答题多多，奖品多多",
                 "新人登陆送3000黄金豆，0.3元可提现", "每日瓜分百万黄金豆，人人有份",
@@ -880,12 +880,12 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
         public String[] titles = {"每日福利视频(_/10)", "幸运大转盘", "赏金答人", "成语接龙赢大奖", "看笑话赚零花钱", "路路争霸赛", "趣味猜成语", "分享到微信群"};
         public List<EveryDayTaskBean> tasks = new ArrayList<>();
         public List<KongZhiUiBean> kongZhiBeans;
-        @BindView(2131296851)
+        @BindView(com.zalteno.zalletia.R.id.mRecyclerView_090253)
         public RecyclerView recyclerView;
         public LoanBodyRevAdapter adapter;
-        @BindView(2131296951)
+        @BindView(com.zalteno.zalletia.R.id.story_state)
         public View story_state;
-        @BindView(2131297261)
+        @BindView(com.zalteno.zalletia.R.id.txTitle)
         public TextView txTitle;
 
         public AdvertHolder(@NonNull View itemView) {
@@ -927,7 +927,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
             }
             // With no tasks, the list and its header view are hidden and the title is left unset.
             if (tasks.size() > 0) {
-                txTitle.setText(activity.getResources().getString(2131689580));
+                txTitle.setText(activity.getResources().getString(com.zalteno.zalletia.R.string.string_0f006c));
             } else {
                 story_state.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
@@ -1053,14 +1053,14 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
         /**
          * icons, titles and descriptions are parallel and must be at least as long as titles.
          */
-        public int[] icons = {2131558454, 2131558455, 2131558457, 2131558458, 2131558445};
+        public int[] icons = {com.zalteno.zalletia.R.mipmap.mipmap_0d0036, com.zalteno.zalletia.R.mipmap.mipmap_0d0037, com.zalteno.zalletia.R.mipmap.mipmap_0d0039, com.zalteno.zalletia.R.mipmap.mipmap_0d003a, com.zalteno.zalletia.R.mipmap.mipmap_0d002d};
         public String[] titles = {"趣味猜成语", "幸运大转盘", "天天摇钱树", "疯狂砸金蛋", "成语接龙赢大奖"};
         public String[] descriptions = {"挑战成语高手，赚百万豪礼", "每日抽奖赢华为P30",
                 "摇一摇，每天摇出百万黄金豆", "疯狂砸砸砸，砸出100000", "答题多多，奖品多多"};
         public LoanBodyRevAdapter adapter;
-        @BindView(2131296849)
+        @BindView(com.zalteno.zalletia.R.id.mRecyclerview)
         public RecyclerView mRecyclerview;
-        @BindView(2131297261)
+        @BindView(com.zalteno.zalletia.R.id.txTitle)
         public TextView txTitle;
 
         public BodyHolder(@NonNull View itemView) {
@@ -1076,7 +1076,7 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
             LinearLayoutManager manager = new LinearLayoutManager(activity);
             manager.setOrientation(RecyclerView.VERTICAL);
             mRecyclerview.setLayoutManager(manager);
-            txTitle.setText(activity.getResources().getString(2131689579));
+            txTitle.setText(activity.getResources().getString(com.zalteno.zalletia.R.string.string_0f006b));
         }
 
         @Override
@@ -1092,11 +1092,11 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
 
     public class SouHomeLeftHolder extends BaseMulViewHolder<SouHomeLRHolder> {
 
-        @BindView(2131296663)
+        @BindView(com.zalteno.zalletia.R.id.imageView)
         public CircleImageView imageView;
-        @BindView(2131296664)
+        @BindView(com.zalteno.zalletia.R.id.imageViewBig)
         public CircleImageView imageViewBig;
-        @BindView(2131297213)
+        @BindView(com.zalteno.zalletia.R.id.tx_dian)
         public TextView tx_dian;
 
         public SouHomeLeftHolder(@NonNull View itemView) {
@@ -1131,11 +1131,11 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
      */
     public class SouHomeHolder extends BaseMulViewHolder<SouHomeBeanHolder> {
 
-        @BindView(2131297261)
+        @BindView(com.zalteno.zalletia.R.id.txTitle)
         public TextView txTitle;
-        @BindView(2131296434)
+        @BindView(com.zalteno.zalletia.R.id.mCheckBox)
         public CheckBox mCheckBox;
-        @BindView(2131297207)
+        @BindView(com.zalteno.zalletia.R.id.mButtonInfo)
         public TextView mButtonInfo;
 
         public SouHomeHolder(@NonNull View itemView) {
@@ -1153,13 +1153,13 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
     }
 
     public class SouLoanBannerHolder extends BaseMulViewHolder<SouLoanBannerBean> {
-        @BindView(2131296851)
+        @BindView(com.zalteno.zalletia.R.id.mRecyclerView_090253)
         public RecyclerView mRecyclerView;
-        @BindView(2131296367)
+        @BindView(com.zalteno.zalletia.R.id.mImageView)
         public ImageView mImageView;
-        @BindView(2131297204)
+        @BindView(com.zalteno.zalletia.R.id.mTxBtn)
         public TextView mTxBtn;
-        @BindView(2131297261)
+        @BindView(com.zalteno.zalletia.R.id.txTitle)
         public TextView tx_title;
         public LoanHXRevAdapter bannerAdapter;
         private SouLoanBannerBean boundBean;
@@ -1193,15 +1193,15 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
     }
 
     public class SouLoanHSHolder extends BaseMulViewHolder<SouLoanHSBean> {
-        @BindView(2131296851)
+        @BindView(com.zalteno.zalletia.R.id.mRecyclerView_090253)
         public RecyclerView mRecyclerView;
-        @BindView(2131296367)
+        @BindView(com.zalteno.zalletia.R.id.mImageView)
         public ImageView mImageView;
-        @BindView(2131297204)
+        @BindView(com.zalteno.zalletia.R.id.mTxBtn)
         public TextView mTxBtn;
-        @BindView(2131297261)
+        @BindView(com.zalteno.zalletia.R.id.txTitle)
         public TextView tx_title;
-        @BindView(2131297231)
+        @BindView(com.zalteno.zalletia.R.id.hs_state)
         public TextView hs_state;
         public LoanHSRevAdapter hsAdapter;
 
@@ -1229,9 +1229,9 @@ public class LoanFragRevAdapter extends RecyclerView.Adapter<BaseMulViewHolder> 
     class SouLoanHeaderHolder extends BaseMulViewHolder<SouLoanHeaderBean> {
 
 
-        @BindView(2131296706)
+        @BindView(com.zalteno.zalletia.R.id.mLeftInfon)
         public TextView mLeftInfon;
-        @BindView(2131296863)
+        @BindView(com.zalteno.zalletia.R.id.mRightBigInfo)
         public TextView mRightInfo;
 
         public SouLoanHeaderHolder(@NonNull View itemView) {

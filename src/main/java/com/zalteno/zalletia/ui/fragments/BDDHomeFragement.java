@@ -172,7 +172,7 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
         }
         floatingCoinViews.clear();
         // The dimension is truncated to whole pixels, and the icon is loaded as a w×w square.
-        int w = (int) getResources().getDimension(2131165675);
+        int w = (int) getResources().getDimension(R.dimen.dimen_0701eb);
         RequestOptions option = new RequestOptions().override(w, w);
         for (int i = 0; i < count; i++) {
             MyImageTextViewNew mitvn = new MyImageTextViewNew(getContext());
@@ -208,7 +208,7 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
             // The amount is fixed per coin when it is created. A later change to tixianNum does
             // not alter coins already on screen.
             mitvn.setOnClickListener(new GoldBeanRewardClickListener(this, finalGold));
-            Glide.with(this).load(2131558494).apply(option).into(mitvn.getmImageView());
+            Glide.with(this).load(R.mipmap.mipmap_0d005e).apply(option).into(mitvn.getmImageView());
             constraintLayout.addView(mitvn);
             ShakeAnimator.getInstance().shake(mitvn);
 
@@ -275,7 +275,7 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
 
     @Override
     public int getLayoutId() {
-        return 2131492978;
+        return R.layout.fragment_step;
     }
 
     @Override
@@ -298,11 +298,11 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
         footerTitleView.setText("热门活动");
         adNative = AdManager.getInstance().createAdNative(getContext().getApplicationContext());
         RequestOptions options = new RequestOptions();
-        int w = (int) getResources().getDimension(2131165497);
+        int w = (int) getResources().getDimension(R.dimen.dimen_070139);
         options.override(w, w);
-        Glide.with(this).load(2131558402).apply(options).into(mImgGongLi);
-        Glide.with(this).load(2131558406).apply(options).into(mImgTime);
-        Glide.with(this).load(2131558403).apply(options).into(mImgKulu);
+        Glide.with(this).load(R.mipmap.mipmap_0d0002).apply(options).into(mImgGongLi);
+        Glide.with(this).load(R.mipmap.mipmap_0d0006).apply(options).into(mImgTime);
+        Glide.with(this).load(R.mipmap.mipmap_0d0003).apply(options).into(mImgKulu);
 
         // With config loaded, both card rows come from it. Without it, the top cards keep local
         // icons and the clicks use fixed actions.
@@ -311,10 +311,10 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
             refreshGameActivities();
         } else {
             RequestOptions options2 = new RequestOptions();
-            int w2 = (int) getResources().getDimension(2131165701);
+            int w2 = (int) getResources().getDimension(R.dimen.dimen_070205);
             options2.override(w2, w2);
-            Glide.with(this).load(2131558405).apply(options2).into(mXImgLeft_HD1);
-            Glide.with(this).load(2131558404).apply(options2).into(mImgRight_HD1);
+            Glide.with(this).load(R.mipmap.mipmap_0d0005).apply(options2).into(mXImgLeft_HD1);
+            Glide.with(this).load(R.mipmap.mipmap_0d0004).apply(options2).into(mImgRight_HD1);
         }
 
 
@@ -383,13 +383,13 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
                         presenter.fetchToken("80", String.valueOf(5), "", "", false);
                         break;
                     case 1:
-                        showRewardDialog(100, getResources().getString(2131689548),  "+100黄金豆", true);
+                        showRewardDialog(100, getResources().getString(R.string.string_0f004c),  "+100黄金豆", true);
                         break;
                     case 2:
-                        showRewardDialog(140, getResources().getString(2131689548),  "+140黄金豆", true);
+                        showRewardDialog(140, getResources().getString(R.string.string_0f004c),  "+140黄金豆", true);
                         break;
                     case 3:
-                        showRewardDialog(180, getResources().getString(2131689548),  "+180黄金豆", true);
+                        showRewardDialog(180, getResources().getString(R.string.string_0f004c),  "+180黄金豆", true);
 
                         break;
                 }
@@ -607,9 +607,9 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
         if (bean.getType() == 30) {
             presenter.fetchToken(String.valueOf("" + goldBeanCount), String.valueOf(6), "", "", false);
             GameNewAdverBackDialog dialog = GameNewAdverBackDialog.Builder(getActivity())
-                    .setMessage(getResources().getString(2131689561) + goldBeanCount + " 黄金豆")
+                    .setMessage(getResources().getString(R.string.string_0f0059) + goldBeanCount + " 黄金豆")
                     .setTitle("虽然没有用，但是不能删除这个接口")
-                    .setIconId(2131558521)
+                    .setIconId(R.mipmap.mipmap_0d0079)
                     .hasAdvert(true)
                     .setRightButtonText("继续努力")
                     .setOnConfirmClickListener(view -> {
@@ -621,7 +621,7 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
             showBannerAd(dialog.getAdvertLayout(), "5", dialog);
         } else if (bean.getType() == 31) {
             presenter.fetchToken(String.valueOf("" + goldBeanCount), String.valueOf(32), "", "", false);
-            GameDialogManager.getInstance().showDialog(getActivity(), ((MainActivity) getActivity()).getAdLoader(), "", getResources().getString(2131689561) + goldBeanCount * 2 + " 黄金豆",
+            GameDialogManager.getInstance().showDialog(getActivity(), ((MainActivity) getActivity()).getAdLoader(), "", getResources().getString(R.string.string_0f0059) + goldBeanCount * 2 + " 黄金豆",
                     "领取礼物", "玩玩大转盘", "5", true, presenter, new BddCircleCallback(this), String.valueOf(32), true);
         }
     }
@@ -675,7 +675,7 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
             return;
         }
         if (TextUtils.isEmpty(AppConfig.token)) {
-            String some = getContext().getResources().getString(2131689545);
+            String some = getContext().getResources().getString(R.string.string_0f0049);
             EventBus.getDefault().post(new DrinkEveryFuliBean(some, String.valueOf(MyUserInfoParams.evertDayMVCount), 0, mLetfBigInfo_HD1));
         }
         presenter.fetchActivityCount(new HomeCountCallback(this), String.valueOf(31));
@@ -705,7 +705,7 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        String some = getContext().getResources().getString(2131689545);
+        String some = getContext().getResources().getString(R.string.string_0f0049);
         EventBus.getDefault().post(new DrinkEveryFuliBean(some, String.valueOf(MyUserInfoParams.evertDayMVCount), 0, mLetfBigInfo_HD1));
 
     }
@@ -719,31 +719,31 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
         Logger.log("refreshLRInfo: bdd执行了1次");
         if (type == 1) {//左侧
             if (mLetfBigInfo_HD1.getText().toString().contains("签到")) {
-                mLetfBigInfo_HD1.setText(getResources().getString(2131689544));
+                mLetfBigInfo_HD1.setText(getResources().getString(R.string.string_0f0048));
                 if (!MyUserInfoParams.getInstance().isContinuteQianDao()) {
                     handleSignReward(mHD1LeftParent, false);
                     HighlightText.setHighlightedText(getContext().getApplicationContext(), mLetfBigInfo_HD1, mLetfBigInfo_HD1.getText().toString(), tx);
                 }
 
             } else if (mLetfBigInfo_HD1.getText().toString().contains("视频")) {
-                mLetfBigInfo_HD1.setText(getResources().getString(2131689545));
+                mLetfBigInfo_HD1.setText(getResources().getString(R.string.string_0f0049));
                 HighlightText.setHighlightedText(getContext().getApplicationContext(), mLetfBigInfo_HD1, mLetfBigInfo_HD1.getText().toString(), tx);
             }
         } else if (type == 2) {//右侧
 
             if (mRightBigInfo_HD1.getText().toString().contains("签到")) {
-                mRightBigInfo_HD1.setText(getResources().getString(2131689544));
+                mRightBigInfo_HD1.setText(getResources().getString(R.string.string_0f0048));
                 if (!MyUserInfoParams.getInstance().isContinuteQianDao()) {
                     handleSignReward(mHD1RightParent, false);
                 }
                 HighlightText.setHighlightedText(getContext().getApplicationContext(), mRightBigInfo_HD1, mRightBigInfo_HD1.getText().toString(), tx);
             } else if (mRightBigInfo_HD1.getText().toString().contains("视频")) {
-                mRightBigInfo_HD1.setText(getResources().getString(2131689545));
+                mRightBigInfo_HD1.setText(getResources().getString(R.string.string_0f0049));
                 HighlightText.setHighlightedText(getContext().getApplicationContext(), mRightBigInfo_HD1, mRightBigInfo_HD1.getText().toString(), tx);
             }
         } else {
             if (mLetfBigInfo_HD1.getText().toString().contains("签到")) {
-                mLetfBigInfo_HD1.setText(getResources().getString(2131689544));
+                mLetfBigInfo_HD1.setText(getResources().getString(R.string.string_0f0048));
                 if (!MyUserInfoParams.getInstance().isContinuteQianDao()) {
                     handleSignReward(mHD1LeftParent, false);
                 }
@@ -755,12 +755,12 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
                 }
                 HighlightText.setHighlightedText(getContext().getApplicationContext(), mLetfBigInfo_HD1, mLetfBigInfo_HD1.getText().toString(), String.valueOf(count));
             } else if (mLetfBigInfo_HD1.getText().toString().contains("视频")) {
-                mLetfBigInfo_HD1.setText(getResources().getString(2131689545));
+                mLetfBigInfo_HD1.setText(getResources().getString(R.string.string_0f0049));
                 HighlightText.setHighlightedText(getContext().getApplicationContext(), mLetfBigInfo_HD1, mLetfBigInfo_HD1.getText().toString(), String.valueOf(MyUserInfoParams.evertDayMVCount));
             }
 
             if (mRightBigInfo_HD1.getText().toString().contains("签到")) {
-                mRightBigInfo_HD1.setText(getResources().getString(2131689544));
+                mRightBigInfo_HD1.setText(getResources().getString(R.string.string_0f0048));
                 if (!MyUserInfoParams.getInstance().isContinuteQianDao()) {
                     handleSignReward(mHD1RightParent, false);
                 }
@@ -770,7 +770,7 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
                 }
                 HighlightText.setHighlightedText(getContext().getApplicationContext(), mRightBigInfo_HD1, mRightBigInfo_HD1.getText().toString(), String.valueOf(count));
             } else if (mRightBigInfo_HD1.getText().toString().contains("视频")) {
-                mRightBigInfo_HD1.setText(getResources().getString(2131689545));
+                mRightBigInfo_HD1.setText(getResources().getString(R.string.string_0f0049));
                 HighlightText.setHighlightedText(getContext().getApplicationContext(), mRightBigInfo_HD1, mRightBigInfo_HD1.getText().toString(), String.valueOf(MyUserInfoParams.evertDayMVCount));
             }
         }
@@ -882,19 +882,19 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
      */
     public final void setExchangeButtonEnabled(boolean isStepEnable) {
         if (isStepEnable) {
-            mDuiHuan.setText(getResources().getString(2131689546));
+            mDuiHuan.setText(getResources().getString(R.string.string_0f004a));
             mDuiHuan.setEnabled(true);
-            mDuiHuan.setBackground(getResources().getDrawable(2131230887));
+            mDuiHuan.setBackground(getResources().getDrawable(R.drawable.fra_bdd_duihuan));
 
         } else {
-            mDuiHuan.setText(getResources().getString(2131689547));
+            mDuiHuan.setText(getResources().getString(R.string.string_0f004b));
             mDuiHuan.setEnabled(false);
-            mDuiHuan.setBackground(getResources().getDrawable(2131230888));
+            mDuiHuan.setBackground(getResources().getDrawable(R.drawable.drawable_0800a8));
         }
     }
 
     public final void refreshStepRule(int fanwei) {
-        String buzhouyidu = getContext().getResources().getString(2131689552);
+        String buzhouyidu = getContext().getResources().getString(R.string.string_0f0050);
         setStepCountText(mGuize, buzhouyidu, String.valueOf(fanwei), fanwei);
         Logger.log("isStepEnable  fanwei " + fanwei + "   stepNum: " + stepNum);
         // The comparison is strict. At exactly fanwei steps the button stays disabled, e.g. 1500
@@ -909,9 +909,9 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
     }
 
     public final void showRightPlaceholder() {
-        Glide.with(getContext()).load(2131558445).into(mImgRight_HD1);
-        mRightConetent_HD1.setText(getResources().getString(2131689609));
-        mRightBigInfo_HD1.setText(getResources().getString(2131689501));
+        Glide.with(getContext()).load(R.mipmap.mipmap_0d002d).into(mImgRight_HD1);
+        mRightConetent_HD1.setText(getResources().getString(R.string.string_0f0089));
+        mRightBigInfo_HD1.setText(getResources().getString(R.string.string_0f001d));
 
     }
 
@@ -952,7 +952,7 @@ public class BDDHomeFragement extends BaseMVPFragment<BddHomeView, WeightPresent
         String str = strWithPlaceHolder.replace("_", money + "");
         int length = (money + "").length();
         mSetpcountLabel.setText(str);
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getResources().getColor(2131099724));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_06004c));
         // A SpannableStringBuilder is built from the plain text so the colour span can be
         // attached. The label is then set a second time with it.
         SpannableStringBuilder s1 = new SpannableStringBuilder(mSetpcountLabel.getText().toString());

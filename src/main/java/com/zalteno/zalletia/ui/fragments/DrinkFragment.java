@@ -87,7 +87,7 @@ public class DrinkFragment extends BaseMVPFragment<DrinkView, DrinkPresenter>imp
     public RelativeLayout drinkParent;
 
 
-    @BindView(2131296486)
+    @BindView(R.id.constraintLayout)
     public RelativeLayout constraintLayout;
 
     @BindView(R.id.mBtnDrink)
@@ -158,10 +158,10 @@ public class DrinkFragment extends BaseMVPFragment<DrinkView, DrinkPresenter>imp
 
     //浮动金币的边距资源 {横向边距, 顶部边距}
     public int[][] margeBaseDp = {
-            {2131165619, 2131165503},
-            {2131165751, 2131165453},
-            {2131165751, 2131165454},
-            {2131165619, 2131165503},
+            {R.dimen.dimen_0701b3, R.dimen.dimen_07013f},
+            {R.dimen.dimen_070237, R.dimen.dimen_07010d},
+            {R.dimen.dimen_070237, R.dimen.dimen_07010e},
+            {R.dimen.dimen_0701b3, R.dimen.dimen_07013f},
     };
     public List<MyImageTextViewNew> floatGoldViews = new ArrayList<>();
     /**
@@ -309,13 +309,13 @@ public class DrinkFragment extends BaseMVPFragment<DrinkView, DrinkPresenter>imp
     }
 
 
-    @OnClick({R.id.mHD1ParentLeft, R.id.mHD1ParentRight, R.id.mBtnDrink, 2131296393, R.id.yzm_tikang, R.id.game_circle, R.id.game_xs, R.id.game_jielong})
+    @OnClick({R.id.mHD1ParentLeft, R.id.mHD1ParentRight, R.id.mBtnDrink, R.id.id_090089, R.id.yzm_tikang, R.id.game_circle, R.id.game_xs, R.id.game_jielong})
     public void onClick(View v) {
         // Each card and game icon has two paths. With no activity config it opens a fixed
         // activity. Otherwise it acts on the tgAD entry registered for that view id, which is null
         // when no config entry targeted the view.
         switch (v.getId()) {
-            case 2131296393:
+            case R.id.id_090089:
                 if (outWaterList.size() == 0) {
                     showToast("没有可设置的闹钟提醒了");
                 } else {
@@ -554,10 +554,10 @@ public class DrinkFragment extends BaseMVPFragment<DrinkView, DrinkPresenter>imp
             if (type == 0) {
                 TextView textView = null;
                 switch (drinkEveryFuliBean.getTx().getId()) {
-                    case 2131296863:
+                    case R.id.mRightBigInfo:
                         textView = mRightBigInfo;
                         break;
-                    case 2131296864:
+                    case R.id.mRightConetent:
                         textView = mRightConetent;
                         break;
                 }

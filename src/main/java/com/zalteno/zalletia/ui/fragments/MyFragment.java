@@ -212,20 +212,20 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
      * 我的页面的条目对应的标题
      */
     public int[] titleIds = {
-            2131689731,
-            2131689630,
-            2131689629,
-            2131689646,
+            R.string.string_0f0103,
+            R.string.string_0f009e,
+            R.string.string_0f009d,
+            R.string.string_0f00ae,
     };
 
     /**
      * 我的页面的条目对应的图片
      */
     public int[] iconIds = {
-            2131558485,
-            2131558477,
-            2131558476,
-            2131558502,
+            R.mipmap.mipmap_0d0055,
+            R.mipmap.mipmap_0d004d,
+            R.mipmap.mipmap_0d004c,
+            R.mipmap.mipmap_0d0066,
     };
 
     public String[] urlPaths = {
@@ -239,11 +239,11 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
 
     @Override
     public void initView() {
-        setTitleRes(2131689655);
+        setTitleRes(R.string.string_0f00b7);
 
         // The invite popup is built once here. initInviteView must run on the same view so that
         // inviteEdit points into it.
-        View inviteContentView = LayoutInflater.from(getActivity()).inflate(2131493048, null);
+        View inviteContentView = LayoutInflater.from(getActivity()).inflate(R.layout.popup_invite_code, null);
         loadingView = PopupHelper.attach(inviteContentView);
         loadingView.setDismissable(true);
         initInviteView(inviteContentView);
@@ -507,8 +507,8 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
     public void setItemLocked(RadioButton rb, TextView tvLabel, ImageView imgSuo) {
         rb.setEnabled(false);
         rb.setText("");
-        Drawable drawableBut = getResources().getDrawable(2131230982);
-        Drawable drawable_enterText = getResources().getDrawable(2131230981);
+        Drawable drawableBut = getResources().getDrawable(R.drawable.drawable_080106);
+        Drawable drawable_enterText = getResources().getDrawable(R.drawable.drawable_080105);
         rb.setBackground(drawableBut);
         tvLabel.setBackground(drawable_enterText);
         imgSuo.setVisibility(View.VISIBLE);
@@ -520,11 +520,11 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
      */
     public void setItemEnabled(RadioButton rb, TextView tvLabel, ImageView imgSuo) {
         rb.setEnabled(true);
-        Drawable drawableBut = getResources().getDrawable(2131230895);
+        Drawable drawableBut = getResources().getDrawable(R.drawable.drawable_0800af);
         rb.setBackground(drawableBut);
         String content = (String) rb.getTag();
         rb.setText(content);
-        Drawable drawable_enterText = getResources().getDrawable(2131230980);
+        Drawable drawable_enterText = getResources().getDrawable(R.drawable.drawable_080104);
         tvLabel.setTextColor(Color.WHITE);
         tvLabel.setBackground(drawable_enterText);
         tvLabel.setVisibility(View.VISIBLE);
@@ -537,12 +537,12 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
     public void setItemWithdrawn(RadioButton rb, TextView tvLabel, ImageView imgSuo) {
         String content = (String) rb.getTag();
         rb.setText(content);
-        Drawable drawableBut = getResources().getDrawable(2131230897);
-        Drawable draw = getResources().getDrawable(2131230896);
+        Drawable drawableBut = getResources().getDrawable(R.drawable.drawable_0800b1);
+        Drawable draw = getResources().getDrawable(R.drawable.drawable_0800b0);
         rb.setBackground(drawableBut);
         tvLabel.setBackground(draw);
-        rb.setTextColor(getResources().getColor(2131099715));
-        tvLabel.setTextColor(getResources().getColor(2131099758));
+        rb.setTextColor(getResources().getColor(R.color.color_060043));
+        tvLabel.setTextColor(getResources().getColor(R.color.color_06006e));
         tvLabel.setVisibility(View.VISIBLE);
         rb.setText("已提现");
         rb.setEnabled(false);
@@ -698,8 +698,8 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
                 // The dialog is shown only while the activity is alive and not finishing.
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     GameStateDialog.Builder(getActivity())
-                            .setMessage(getResources().getString(2131689734))
-                            .setTitle(getResources().getString(2131689733))
+                            .setMessage(getResources().getString(R.string.string_0f0106))
+                            .setTitle(getResources().getString(R.string.string_0f0105))
                             .build().shown();
                 }
                 break;
@@ -805,7 +805,7 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
                 oppenId = CommonUtils.randomString(4) + App.userInfo.getUser().getId();
                 wxPrefs.setUserCode(oppenId);
             }
-            text_userid.setText(getResources().getString(2131689775) + oppenId);
+            text_userid.setText(getResources().getString(R.string.string_0f012f) + oppenId);
         }
     }
 
@@ -877,7 +877,7 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return 2131493003;
+        return R.layout.fragment_my;
     }
 
     @Override

@@ -156,7 +156,7 @@ public class XDDHomeFragment extends BaseTitleFragment<HomeView2,HomePresenter>i
 
     @Override
     public int getLayoutId() {
-        return 2131493006;
+        return R.layout.fragment_xdd_home;
     }
 
     @Override
