@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.common.Logger;
 import app.config.AppConfig;
-import app.common.callback.FailedRecordPresenter;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.zalteno.baselib.UnLockedActivity;
@@ -37,7 +36,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
                 ((App) loader.activity.getApplication()).setUpdateChecked(true);
             } else {
                 Logger.log("UnLockedActivity不为空 : " + token);
-                ((FailedRecordPresenter) UnLockedActivity.getPresenter(loader.activity)).fetchToken("", String.valueOf(4), "", "", false);
+                UnLockedActivity.getPresenter(loader.activity).fetchToken("", String.valueOf(4), "", "", false);
             }
         }
     }
@@ -54,7 +53,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
                 ((App) loader.activity.getApplication()).setSplashDone(true);
             } else {
                 Logger.log("UnLockedActivity不为空 show: " + token);
-                ((FailedRecordPresenter) UnLockedActivity.getPresenter(loader.activity)).loadFailedRecords();
+                UnLockedActivity.getPresenter(loader.activity).loadFailedRecords();
             }
         }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.common.Logger;
 import app.config.AppConfig;
-import app.mvp.presenter.AdvertPresenter;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.zalteno.zalletia.AdvertSplashActivity;
@@ -27,7 +26,7 @@ public class AdvertSplashAdListener implements TTSplashAd.AdInteractionListener 
         // The click event "1" is reported only when a presenter exists. Otherwise the click is
         // only logged.
         if(AdvertSplashActivity.getPresenter(loader.activity) != null) {
-            ((AdvertPresenter)AdvertSplashActivity.getPresenterRef(loader.activity)).recordAdClick("1");
+            AdvertSplashActivity.getPresenterRef(loader.activity).recordAdClick("1");
         }
     }
     @Override

@@ -3,7 +3,6 @@ package app.game.callbacks;
 import app.ui.dialog.TimeRewardManager;
 import app.mvp.presenter.GamePresenter;
 import app.slim.core.view.callback.DialogCallback;
-import app.common.callback.BasePresenter;
 import app.config.AppConfig;
 
 import com.zalteno.zalletia.GameBSJCActivity;
@@ -26,7 +25,7 @@ public class BsjcPlayCallback implements DialogCallback {
         if (GameBSJCActivity.getBonus(activity) == 0) {
             GameBSJCActivity.callResetBoard(activity);
             TimeRewardManager manager = TimeRewardManager.getInstance();
-            manager.showTimeReward(activity, activity.getPageTag(), (BasePresenter) GameBSJCActivity.getPresenter(activity));
+            manager.showTimeReward(activity, activity.getPageTag(), GameBSJCActivity.getPresenter(activity));
         } else {
             GameBSJCActivity.callShowGameAd(activity, "3", 36);
         }

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import app.ui.dialog.TimeRewardManager;
 import app.slim.core.view.callback.DialogCallback;
-import app.common.callback.BasePresenter;
 
 import com.zalteno.zalletia.GameCaiActivity;
 import com.zalteno.zalletia.GuaFenActivity;
@@ -28,7 +27,7 @@ public class GuaFenCaiPageListener implements DialogCallback {
         // Without a presenter, cancel does nothing. Otherwise the time reward is shown for this
         // page.
         if (GuaFenActivity.getPresenterOf(activity) != null) {
-            TimeRewardManager.getInstance().showTimeReward(activity, activity.getPageTag(), (BasePresenter) GuaFenActivity.getPresenterRef(activity));
+            TimeRewardManager.getInstance().showTimeReward(activity, activity.getPageTag(), GuaFenActivity.getPresenterRef(activity));
         }
     }
 }

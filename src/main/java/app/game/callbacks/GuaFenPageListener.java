@@ -25,6 +25,6 @@ public class GuaFenPageListener implements DialogCallback {
     @Override
     public void onCancel() {
         // Cancel shows the time reward for this page, with the presenter cast to BasePresenter.
-        TimeRewardManager.getInstance().showTimeReward(activity, activity.getPageTag(), (BasePresenter) GuaFenActivity.getPresenter(activity));
+        TimeRewardManager.getInstance().showTimeReward(activity, activity.getPageTag(), GuaFenActivity.getPresenter(activity));
     }
 }

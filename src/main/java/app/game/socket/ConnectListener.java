@@ -2,7 +2,6 @@ package app.game.socket;
 
 import io.socket.emitter.Emitter;
 
-import android.app.Activity;
 
 import app.common.Logger;
 
@@ -27,7 +26,7 @@ public class ConnectListener implements Emitter.Listener {
         if (SocketManager.getActivityRef().get() == null) {
             return;
         }
-        ((Activity) SocketManager.getActivityRef().get()).runOnUiThread(new ConnectRunnable(this));
+        SocketManager.getActivityRef().get().runOnUiThread(new ConnectRunnable(this));
     }
 
 }

@@ -2,7 +2,6 @@ package app.game.socket;
 
 import io.socket.emitter.Emitter;
 
-import android.app.Activity;
 
 import app.common.Logger;
 
@@ -27,6 +26,6 @@ public class DisconnectListener implements Emitter.Listener {
         if (SocketManager.getActivityRef().get() == null) {
             return;
         }
-        ((Activity) SocketManager.getActivityRef().get()).runOnUiThread(new DisconnectRunnable(this));
+        SocketManager.getActivityRef().get().runOnUiThread(new DisconnectRunnable(this));
     }
 }

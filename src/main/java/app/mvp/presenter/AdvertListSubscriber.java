@@ -44,7 +44,7 @@ public class AdvertListSubscriber extends MySubscriber<HttpResult<List<MyAdvertB
                         map.put(""+i,"-1");
                             }
                 }
-                ((AdvertView2) presenter.getView()).showAdverts(map);//显示广告
+                presenter.getView().showAdverts(map);//显示广告
 
 
 

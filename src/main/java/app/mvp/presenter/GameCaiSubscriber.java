@@ -26,7 +26,7 @@ public class GameCaiSubscriber extends MySubscriber<HttpResult<GameCaiBean>> {
         // Unlike most subscribers here, success depends on the status code and a present data payload.
         if (gameCaiBeanHttpResult.getStatusCode() == 200 && gameCaiBeanHttpResult.getData() != null) {
             List<GameCaiBean.ResultBean> list = gameCaiBeanHttpResult.getData().getResult();
-            ((GameCaiView) presenter.getView()).refreshUi(list,gameCaiBeanHttpResult.getData().getNum());
+            presenter.getView().refreshUi(list,gameCaiBeanHttpResult.getData().getNum());
 
 
         } else {

@@ -14,7 +14,6 @@ import com.zalteno.zalletia.mvp.model.HomeFRXTextHolder;
 
 import java.util.List;
 
-import app.core.main.mvp.view.HomeView;
 
 /**
  * Appends one page of home stories to the caller's list as text or image items, overwrites two
@@ -96,11 +95,11 @@ public class HomeStorySubscriber extends MySubscriber<HttpResult<XddHomeXHBean>>
             Logger.log("resultBeans 2222222: " + resultBeans.size());
             // Page count is rounded up when the total does not divide evenly
             if (xddHomeXHBeanHttpResult.getData().getNum() % (Integer.valueOf(pageSize)) > 0) {
-                ((HomeView) jokePresenter.getView())
+                jokePresenter.getView()
                         .onDataLoaded(storyList,
                                 xddHomeXHBeanHttpResult.getData().getNum() / (Integer.valueOf(pageSize)) + 1);
             } else {
-                ((HomeView) jokePresenter.getView())
+                jokePresenter.getView()
                         .onDataLoaded(storyList, xddHomeXHBeanHttpResult.getData()
                                 .getNum() / (Integer.valueOf(pageSize)));
             }

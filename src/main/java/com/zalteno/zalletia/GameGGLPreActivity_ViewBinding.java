@@ -24,8 +24,8 @@ public class GameGGLPreActivity_ViewBinding implements Unbinder {
     @UiThread
     public GameGGLPreActivity_ViewBinding(GameGGLPreActivity t, View view) {
         this.activityRef = t;
-        t.gameBigParent = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.gameBigParent_090155, "field 'gameBigParent'", RelativeLayout.class);
-        t.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        t.gameBigParent = Utils.findRequiredViewAsType(view, R.id.gameBigParent_090155, "field 'gameBigParent'", RelativeLayout.class);
+        t.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
         View view2 = Utils.findRequiredView(view, R.id.iamreddown_zengquan, "method 'onclick'");
         this.firstClickView = view2;
         view2.setOnClickListener(new GameGGLPreClickListener(this, t));

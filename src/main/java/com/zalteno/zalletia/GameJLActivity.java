@@ -264,7 +264,7 @@ public class GameJLActivity
             index = indexCol * 4 + indexRow; // 空格位置
         }
         if (index != -1 && index < puzzleAdapter.getData().size()) {
-            ((GameChengYuHolder) puzzleAdapter.getData().get(index)).setInfo(bean.getText());
+            puzzleAdapter.getData().get(index).setInfo(bean.getText());
             puzzleAdapter.notifyDataSetChanged();
             // The picked text is shown in the cell before it is judged.
             onAnswerSubmitted(bean.getText());
