@@ -135,11 +135,10 @@ public class ApkDownloader {
     }
 
     public final void writeStream(InputStream inputStream, File apkFile) {
-        InputStream is = inputStream;
         if (apkFile.exists()) {
             apkFile.delete();
         }
-        try (InputStream in = is; FileOutputStream outputStream = new FileOutputStream(apkFile)) {
+        try (InputStream is = inputStream; FileOutputStream outputStream = new FileOutputStream(apkFile)) {
             byte[] buff = new byte[1024];
             int len = 0;
             while ((len = is.read(buff)) != -1) {

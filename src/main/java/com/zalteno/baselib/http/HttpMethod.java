@@ -1,7 +1,6 @@
 package com.zalteno.baselib.http;
 
 import android.content.Context;
-import android.os.Build;
 import android.util.Log;
 
 import app.config.AppConfig;
@@ -603,8 +602,6 @@ public class HttpMethod {
 
 
     public Observable<HttpResult<List<MyAdvertBean>>> getMyAdverts(String flag, String days) {
-        String deviceBrandName = Build.MANUFACTURER;
-
         // The first value is always "0".
         return eighthService.getMyAdverts("0", flag, days);
     }
