@@ -461,26 +461,26 @@ public class GameJLActivity
         }
 
         //创建成语的数组
-        String uu = bean.get(currentCaiIndex).getPuzzle();
+        String puzzle = bean.get(currentCaiIndex).getPuzzle();
         correctAnswer = bean.get(currentCaiIndex).getCorrect();
         firstLine = bean.get(currentCaiIndex).getFirst();
         secondLine = bean.get(currentCaiIndex).getSecond();
 
         // Each character of the puzzle string becomes one choice cell.
-        for (int i = 0; i < uu.length(); i++) {
-            holderList.add(new GameChengYuHolder(uu.substring(i, i + 1)));
+        for (int i = 0; i < puzzle.length(); i++) {
+            holderList.add(new GameChengYuHolder(puzzle.substring(i, i + 1)));
         }
 
         fillBoard(correctAnswer, firstLine, secondLine);
 
         // 把答案字随机插入选词区
         Random random = new Random();
-        char[] uuArray = bean.get(currentCaiIndex).getCorrect().toCharArray();
-        for (int i = 0; i < uuArray.length; i++) {
+        char[] answerChars = bean.get(currentCaiIndex).getCorrect().toCharArray();
+        for (int i = 0; i < answerChars.length; i++) {
             // Positions come from the original puzzle string's length, so answer characters are
             // never placed last. An empty puzzle string makes nextInt throw.
-            int index = random.nextInt(uu.length());
-            holderList.add(index, new GameChengYuHolder(String.valueOf(uuArray[i])));
+            int index = random.nextInt(puzzle.length());
+            holderList.add(index, new GameChengYuHolder(String.valueOf(answerChars[i])));
         }
 
         choiceAdapter.notifyDataSetChanged();
