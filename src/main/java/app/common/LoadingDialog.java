@@ -1,9 +1,9 @@
 package app.common;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.os.Bundle;
+
+import app.lifecycle.ActivityDestroyedCallback;
 
 import com.zalteno.baselib.widget.CustomDialog;
 
@@ -45,23 +45,10 @@ public class LoadingDialog {
         releaseOnDestroy(activityRef.get(), dialog);
     }
 
-    private void releaseOnDestroy(final Activity activity, final CustomDialog built) {
-        final Application app = activity.getApplication();
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle b) { }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            @Override public void onActivityDestroyed(Activity a) {
-                if (a != activity) {
-                    return;
-                }
-                app.unregisterActivityLifecycleCallbacks(this);
-                if (dialog == built) {
-                    dismissDialog();
-                }
+    private void releaseOnDestroy(Activity activity, final CustomDialog built) {
+        ActivityDestroyedCallback.register(activity, () -> {
+            if (dialog == built) {
+                dismissDialog();
             }
         });
     }

@@ -1,10 +1,9 @@
 package app.promo.ui;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import app.common.callback.BasePresenter;
+import app.lifecycle.ActivityDestroyedCallback;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.zalteno.zalletia.widget.PopupFailDialog;
@@ -16,20 +15,9 @@ import com.zalteno.zalletia.widget.PopupFailDialog;
 public class PopupDialogHelper {
   public static PopupFailDialog dialog;
 
-  private static void clearOnDestroy(final Activity activity, final PopupFailDialog shown) {
-    final Application app = activity.getApplication();
-    app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-      @Override public void onActivityDestroyed(Activity a) {
-        if (a != activity) return;
-        if (dialog == shown) dialog = null;
-        app.unregisterActivityLifecycleCallbacks(this);
-      }
-      @Override public void onActivityCreated(Activity a, Bundle b) {}
-      @Override public void onActivityStarted(Activity a) {}
-      @Override public void onActivityResumed(Activity a) {}
-      @Override public void onActivityPaused(Activity a) {}
-      @Override public void onActivityStopped(Activity a) {}
-      @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+  private static void clearOnDestroy(Activity activity, final PopupFailDialog shown) {
+    ActivityDestroyedCallback.register(activity, () -> {
+      if (dialog == shown) dialog = null;
     });
   }
 
