@@ -28,6 +28,6 @@ public class FileMd5 {
         }
 
         BigInteger bigInteger = new BigInteger(1,digest.digest());
-        return bigInteger.toString(16);
+        return String.format("%032x", bigInteger);
     }
 }

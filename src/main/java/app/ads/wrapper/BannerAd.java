@@ -38,7 +38,7 @@ public class BannerAd {
             this.adHolder = new ExpressAdHolder(container, activity);
             this.adHolder.setAdKey(adId);
             this.adHolder.setNativeAdListener(new BannerAdListener(this, presenter,adId));
-            this.adHolder.loadExpressAd(app, "YOUR_BANNER_CODE_ID", width, height, loadFlag);
+            this.adHolder.loadExpressAd(app, App.extraInfo.get(adId), width, height, loadFlag);
         }
     }
 

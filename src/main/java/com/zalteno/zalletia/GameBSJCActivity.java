@@ -545,11 +545,6 @@ public class GameBSJCActivity extends BaseTitleActivity<GameView, GamePresenter>
 
     public void settleRound() {
         Logger.log("io socket initBifen");
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
         // Chances drop before release() runs, so ruleHelper.saveChances inside release() stores
         // the reduced count, not the count from before this round.
         chances--;

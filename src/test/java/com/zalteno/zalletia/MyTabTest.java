@@ -142,6 +142,17 @@ public class MyTabTest {
         assertEquals("2元", my.rb3.getText().toString());
         assertFalse(my.rb4.isEnabled());
         assertEquals("", my.rb4.getText().toString());
+
+        // After the sixth week all six tiers stay open: with the five below withdrawn, the top
+        // one, which needs a week above 6, is offered.
+        state.stage = "7-1-100";
+        state.exCount = 5;
+        state.treasureA = 500000;
+        state.exchange("500000");
+        EventBus.getDefault().post(new CodeLabelEvent(0, ""));
+        awaitBalance();
+        assertEquals("已提现", my.rb5.getText().toString());
+        assertTrue(withdraw(my.rb6) instanceof TiXianOkDialog);
     }
 
     @Test

@@ -60,6 +60,9 @@ public class QuizGameTest {
                 Robolectric.setupService(AudioService.class).onBind(null));
     }
 
+    /** The longest that one step of await held the main thread, in ms. */
+    static long longestStep;
+
     /** Like StartTest.await, but the main looper's clock moves on too, so animations run. */
     static boolean await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 40000;
@@ -67,7 +70,9 @@ public class QuizGameTest {
             if (System.currentTimeMillis() > end) {
                 return false;
             }
+            long step = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            longestStep = Math.max(longestStep, System.currentTimeMillis() - step);
             Thread.sleep(10);
         }
         return true;
@@ -204,7 +209,10 @@ public class QuizGameTest {
             assertTrue("not before 10 s", System.currentTimeMillis() - start >= 9500);
             // The robot round's questions and opponent come from getBsjcTiMu.
             assertTrue(((GamePiPeiSuccessDialog) ShadowDialog.getLatestDialog()).getUser_icon().endsWith("robot.png"));
+            longestStep = 0;
             playRound(quiz, false);
+            // The round is settled two seconds after the last question without freezing the screen.
+            assertTrue("the main thread was held " + longestStep + " ms", longestStep < 1500);
             assertTrue(quiz.itemAdapter.danji);
             assertEquals(0, score(quiz.mGradeLeft));
             int robot = score(quiz.mGradeRight);

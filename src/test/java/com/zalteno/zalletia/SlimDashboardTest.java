@@ -97,6 +97,10 @@ public class SlimDashboardTest {
         HomeAdapter.HomeHeaderHolder weightTask = (HomeAdapter.HomeHeaderHolder) sou.mRecyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("· 记录体重(0/1)", weightTask.txTitle.getText().toString());
         assertEquals("去完成", weightTask.mButtonInfo.getText().toString());
+        // Recycled for task 2 (赚取金豆), which has no label, the row doesn't keep 去完成.
+        sou.mainAdapter.bindViewHolder(weightTask, 2);
+        assertEquals("", weightTask.mButtonInfo.getText().toString());
+        sou.mainAdapter.bindViewHolder(weightTask, 0);
         assertEquals("1位", sou.txRs.getText().toString());
         assertEquals("女生0-10kg组", sou.tvZu.getText().toString());
         assertEquals("已赠送0.00万元基金", sou.tvZs.getText().toString());

@@ -168,26 +168,26 @@ public class GameStateYSDialog extends Dialog {
 
         TextView title = findViewById(R.id.state_title);
         TextView content = stateContent = findViewById(R.id.state_content);
+        dialog_parent = findViewById(R.id.dialog_parent);
         Button btn_know = findViewById(R.id.btn_know);
         Logger.log("我触发了GameStateYSDialog initview事件");
         btn_know.setOnClickListener(new GameStateDialogConfirmListener(this));
 
         if (!TextUtils.isEmpty(MESSAGE)) {
-            // index is only logged; the spans below use fixed offsets.
+            // The links are 《隐私政策》 at index and the six characters after the one that follows
+            // it (《用户协议》), so MESSAGE must hold "《隐私" followed by 12 more characters.
             int index = MESSAGE.indexOf("《隐私");
             Logger.log("ys  index: "+index);
             SpannableStringBuilder spannableStr = new SpannableStringBuilder();
             spannableStr.append(MESSAGE);
-            // Fixed ranges 78–83 and 85–90 (end exclusive), so MESSAGE must be at least 91
-            // characters or setSpan throws. The character at 84 stays plain.
-            spannableStr.setSpan(clickableSpan, 78, 84, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableStr.setSpan(clickableSpan2, 85, 91, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStr.setSpan(clickableSpan, index, index + 6, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStr.setSpan(clickableSpan2, index + 7, index + 13, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
             content.setText(spannableStr);
             // 设置高亮样式
             ForegroundColorSpan highspan = new ForegroundColorSpan(Color.parseColor("#FF8F10"));
             ForegroundColorSpan highspan2 = new ForegroundColorSpan(Color.parseColor("#FF8F10"));
-            spannableStr.setSpan(highspan, 78, 84, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableStr.setSpan(highspan2, 85, 91, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStr.setSpan(highspan, index, index + 6, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStr.setSpan(highspan2, index + 7, index + 13, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // ClickableSpan only receives taps when a LinkMovementMethod is set.
             content.setMovementMethod(LinkMovementMethod.getInstance());

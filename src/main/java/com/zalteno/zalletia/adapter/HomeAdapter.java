@@ -134,8 +134,8 @@ public class HomeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             int taskCompleteCount = bean.getTaskCompleteCount();
             // Example: name "Run", 3 done of 5 gives "· Run(3/5)".
             txTitle.setText("· " + name + "(" + taskCompleteCount + "/" + limit + ")");
-            // The task type id picks the button label. Type 2 sets no text, so the label from the
-            // layout or from an earlier bind stays.
+            // The task type id picks the button label. Type 2 has none: it gets the layout's empty
+            // label, not the one a recycled holder showed for an earlier row.
             switch (bean.getTaskType().getId()) {
 
                 case 0:
@@ -145,6 +145,7 @@ public class HomeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     mButtonInfo.setText("去兑换");
                     break;
                 case 2:
+                    mButtonInfo.setText("");
                     break;
                 case 6:
                     mButtonInfo.setText("去完成");

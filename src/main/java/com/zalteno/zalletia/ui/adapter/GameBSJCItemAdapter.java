@@ -154,7 +154,15 @@ public class GameBSJCItemAdapter extends RecyclerView.Adapter<GameBSJCItemAdapte
         otherSelect = 0;
         if (current >= items.size()) {
             stopped = true;
-            activity.settleRound();
+            // The last answers stay on screen for two seconds, without holding the main thread;
+            // release() cancels the wait.
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    activity.runOnUiThread(activity::settleRound);
+                }
+            }, 2000);
             return;
         }
         String text = tip != null ? tip

@@ -417,10 +417,11 @@ public class MyFragment extends BaseTitleFragment<MyView, WxLoginPresenter> impl
 
             String stage = App.userInfo.getUser().getStage();
 
-            // Only the part before the first "-" is read. A week outside "1" to "6" unlocks
-            // nothing, and stage must not be null.
+            // Only the part before the first "-" is read, and stage must not be null. A week after
+            // the sixth unlocks all six tiers, as the sixth does, so that the top tier, which needs
+            // a week above 6, can be withdrawn. A week below "1" unlocks nothing.
             String[] split = stage.split("-");
-            String week = split[0];
+            String week = Integer.parseInt(split[0]) > 6 ? "6" : split[0];
             /*********** 3-当前周 可以兑换的 重新设置文本 */
             switch (week) {
                 case "1":
